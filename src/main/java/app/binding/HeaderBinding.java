@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Header views. titleText is the first TextView argument, subtitleText the second, valueText the
+ * tenth and footerText the eleventh. WithdrawPointsListener writes points into valueText.
+ */
+public final class HeaderBinding {
+    public final ImageButton backButton;
+    public final TextView footerText;
+    public final LinearLayout root;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final TextView valueText;
+
+    public HeaderBinding(LinearLayout linearLayout, ImageButton imageButton, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, LinearLayout linearLayout2, TextView textView11, LinearLayout linearLayout3) {
+        this.root = linearLayout;
+        this.backButton = imageButton;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.valueText = textView10;
+        this.footerText = textView11;
+    }
+}

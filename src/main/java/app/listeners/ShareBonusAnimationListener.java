@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.velderia.scratchandwin.ShareActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds a share reward to the balance, run on the dialog's animation updates.
+ */
+public final class ShareBonusAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ShareActivity activity;
+    public final int points;
+
+    public ShareBonusAnimationListener(ShareActivity shareActivity, int i) {
+        this.activity = shareActivity;
+        // This is the amount added to the stored balance.
+        this.points = i;
+    }
+
+    public final void onAnimationUpdate(ValueAnimator it) {
+        Context context = this.activity;
+        Intrinsics.checkNotNullParameter("Main", "namespace");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Main", 0);
+        int storedPoints = sharedPreferences.getInt("Point", 786);
+        // 786 marks a value that was never stored
+        if (storedPoints == 786) {
+            storedPoints = 0;
+        }
+        // A stored 100 and points of 25 give 125, and a missing value gives 25.
+        int newPoints = 0 + storedPoints + this.points;
+        Intrinsics.checkNotNullParameter("Main", "namespace");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences.Editor editor = context.getSharedPreferences("Main", 0).edit();
+        editor.putInt("Point", newPoints);
+        editor.apply();
+        ShareActivity shareActivity = this.activity;
+        int unused = ShareActivity.counter;
+        // The UI refresh and onPointsAdded run only after the new balance is written.
+        shareActivity.updatePoints();
+        ShareActivity.onPointsAdded(this.activity);
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.velderia.scratchandwin.ShareActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds a share reward when the dialog is cancelled. It matches ShareBonusAnimationListener.
+ */
+public final class ShareBonusClickListener implements View.OnClickListener {
+    public final ShareActivity activity;
+    public final int points;
+
+    public ShareBonusClickListener(ShareActivity shareActivity, int i) {
+        this.activity = shareActivity;
+        // This is the amount added to the stored balance.
+        this.points = i;
+    }
+
+    public final void onClick(View view) {
+        Context context = this.activity;
+        Intrinsics.checkNotNullParameter("Main", "namespace");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Main", 0);
+        int storedPoints = sharedPreferences.getInt("Point", 786);
+        // 786 marks a value that was never stored
+        if (storedPoints == 786) {
+            storedPoints = 0;
+        }
+        // A stored 100 and points of 25 give 125, and a missing value gives 25.
+        int newPoints = 0 + storedPoints + this.points;
+        Intrinsics.checkNotNullParameter("Main", "namespace");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences.Editor editor = context.getSharedPreferences("Main", 0).edit();
+        editor.putInt("Point", newPoints);
+        editor.apply();
+        ShareActivity shareActivity = this.activity;
+        int unused = ShareActivity.counter;
+        // The UI refresh and onPointsAdded run only after the new balance is written.
+        shareActivity.updatePoints();
+        ShareActivity.onPointsAdded(this.activity);
+    }
+}

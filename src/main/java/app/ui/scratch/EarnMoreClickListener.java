@@ -1,0 +1,29 @@
+package app.ui.scratch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.velderia.scratchandwin.EarnMoreActivity;
+
+/**
+ * Opens EarnMoreActivity from the owner's context. That context must start activities without
+ * FLAG_ACTIVITY_NEW_TASK, as an Activity can.
+ */
+public final class EarnMoreClickListener implements View.OnClickListener {
+    public final StageBinder owner;
+    @Override
+    public final void onClick(View view) {
+        Context context = this.owner.context;
+        Intent intent = (new Intent(this.owner.context, EarnMoreActivity.class));
+        Bundle options = null;
+        ContextCompat.startActivity(context, intent, options);
+    }
+
+    public EarnMoreClickListener(StageBinder stageBinder) {
+        owner = stageBinder;
+    }
+}
