@@ -1,8 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.velderia.scratchandwin.R;
 
 /**
  * Error view. retryButton is the first of the two Button arguments, and messageText is the
@@ -21,5 +25,32 @@ public final class ErrorBinding {
         this.retryButton = button;
         this.titleText = textView2;
         this.detailText = textView3;
+    }
+
+    /**
+     * Inflates dialog_result. Lookup runs bold subtitle, add-to-wallet button, subtitle, title; the
+     * first one missing is named in the thrown NullPointerException. The second button is unused.
+     */
+    public static ErrorBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_result, null, false);
+        int i = R.id.dialog_boldsubtitle;
+        TextView textView = (TextView) view.findViewById(R.id.dialog_boldsubtitle);
+        if (textView != null) {
+            i = R.id.dialog_button_atw;
+            Button button = (Button) view.findViewById(R.id.dialog_button_atw);
+            if (button != null) {
+                i = R.id.dialog_subtitle;
+                TextView textView2 = (TextView) view.findViewById(R.id.dialog_subtitle);
+                if (textView2 != null) {
+                    i = R.id.dialog_title;
+                    TextView textView3 = (TextView) view.findViewById(R.id.dialog_title);
+                    if (textView3 != null) {
+                        // titleText is dialog_title and detailText is dialog_subtitle.
+                        return new ErrorBinding((RelativeLayout) view, textView, button, null, textView3, textView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -22,45 +22,45 @@ public final class FilterBinding {
     public final Button buttonOne;
     public final Button buttonThree;
     public final Button buttonTwo;
-    public final CardView cardOne;
-    public final CardView cardTwo;
-    public final Chip chipFive;
-    public final Chip chipFour;
+    public final CardView tickCard;
+    public final CardView withdrawCard;
+    public final Chip chipPaytm;
+    public final Chip chipPaypal;
     public final ChipGroup chipGroupOne;
     public final ChipGroup chipGroupTwo;
-    public final Chip chipOne;
-    public final Chip chipSix;
-    public final Chip chipThree;
-    public final Chip chipTwo;
-    public final FrameLayout frame;
-    public final TextInputLayout inputLayout;
+    public final Chip chip10000;
+    public final Chip chipUpi;
+    public final Chip chipAll;
+    public final Chip chip25000;
+    public final FrameLayout frame2;
+    public final TextInputLayout textLayout;
     public final TextView titleText;
-    public final RelativeLayout container;
+    public final RelativeLayout parent;
     public final RelativeLayout root;
 
     public FilterBinding(RelativeLayout relativeLayout, LottieAnimationView lottieAnimationView, Chip chip, Chip chip2, Chip chip3, ChipGroup chipGroup, ChipGroup chipGroup2, Chip chip4, Chip chip5, Chip chip6, TextView textView, Button button, Button button2, Button button3, TextView textView2, TextInputEditText textInputEditText, FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2, TextInputLayout textInputLayout, TextView textView3, TextView textView4, CardView cardView, CardView cardView2) {
         this.root = relativeLayout;
-        // Chips are numbered by argument order; chipFour to chipSix come after the two ChipGroup
+        // Chips are numbered by argument order; chipPaypal to chipUpi come after the two ChipGroup
         // arguments.
-        this.chipOne = chip;
-        this.chipTwo = chip2;
-        this.chipThree = chip3;
+        this.chip10000 = chip;
+        this.chip25000 = chip2;
+        this.chipAll = chip3;
         this.chipGroupOne = chipGroup;
         this.chipGroupTwo = chipGroup2;
-        this.chipFour = chip4;
-        this.chipFive = chip5;
-        this.chipSix = chip6;
+        this.chipPaypal = chip4;
+        this.chipPaytm = chip5;
+        this.chipUpi = chip6;
         // titleText is the first TextView argument; buttonOne to buttonThree follow it in order.
         this.titleText = textView;
         this.buttonOne = button;
         this.buttonTwo = button2;
         this.buttonThree = button3;
-        this.frame = frameLayout;
-        // container is the second RelativeLayout argument, separate from root.
-        this.container = relativeLayout2;
-        this.inputLayout = textInputLayout;
-        // cardOne and cardTwo are the final two arguments.
-        this.cardOne = cardView;
-        this.cardTwo = cardView2;
+        this.frame2 = frameLayout;
+        // parent is the second RelativeLayout argument, separate from root.
+        this.parent = relativeLayout2;
+        this.textLayout = textInputLayout;
+        // tickCard and withdrawCard are the final two arguments.
+        this.tickCard = cardView;
+        this.withdrawCard = cardView2;
     }
 }

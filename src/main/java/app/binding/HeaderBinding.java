@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.velderia.scratchandwin.R;
 
 /**
  * Header views. titleText is the first TextView argument, subtitleText the second, valueText the
@@ -24,5 +28,16 @@ public final class HeaderBinding {
         this.subtitleText = textView2;
         this.valueText = textView10;
         this.footerText = textView11;
+    }
+
+    /**
+     * Inflates activity_withdraw; only the views kept in fields are looked up.
+     */
+    public static HeaderBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_withdraw, null, false);
+        return new HeaderBinding((LinearLayout) view, (ImageButton) view.findViewById(R.id.back_button),
+                (TextView) view.findViewById(R.id.convert_tv), null, null, (TextView) view.findViewById(R.id.withdraw_tv),
+                null, null, null, null, null, null, null, (TextView) view.findViewById(R.id.tv_show_point), null,
+                (TextView) view.findViewById(R.id.history_tv), null);
     }
 }

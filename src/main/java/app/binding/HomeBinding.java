@@ -1,8 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.velderia.scratchandwin.R;
 
 /**
  * Home screen views: a header card, a claim panel and eight task rows bound by TaskItemBinding.
@@ -37,5 +42,22 @@ public final class HomeBinding {
         // pointsText is the second of the two TextView arguments.
         this.pointsText = textView2;
         this.itemEight = taskItemBinding8;
+    }
+
+    /**
+     * Inflates activity_main. Each row is bound by TaskItemBinding.bind, which throws on a missing
+     * view; the header keeps only its card, and the views no field keeps are not looked up.
+     */
+    public static HomeBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_main, null, false);
+        CardBinding header = new CardBinding(null, (MaterialCardView) view.findViewById(R.id.language_card), null, null, null, null, null);
+        return new HomeBinding((LinearLayout) view, header, null, item(view, R.id.item_one), item(view, R.id.item_two), null,
+                item(view, R.id.item_three), null, null, item(view, R.id.item_four), item(view, R.id.item_five),
+                item(view, R.id.item_six), item(view, R.id.item_seven), null, (TextView) view.findViewById(R.id.tv_points),
+                item(view, R.id.item_eight));
+    }
+
+    private static TaskItemBinding item(View view, int id) {
+        return TaskItemBinding.bind(view.findViewById(id));
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.google.android.material.card.MaterialCardView;
+import com.velderia.scratchandwin.R;
 
 /**
  * Scratch card screen views, including the ScratchView and a nested ScratchItemBinding.
@@ -52,5 +55,17 @@ public final class ScratchCardBinding {
         this.textTwo = textView8;
         this.textThree = textView9;
         this.textFour = textView10;
+    }
+
+    /**
+     * Inflates activity_scratch; the top bar is bound by AppBarBinding.bind and only the views the
+     * scratch screen uses are looked up.
+     */
+    public static ScratchCardBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_scratch, null, false);
+        return new ScratchCardBinding((RelativeLayout) view, null, AppBarBinding.bind(view.findViewById(R.id.app_bar)), null, null,
+                (TextView) view.findViewById(R.id.tv_level), (TextView) view.findViewById(R.id.tv_cards_left), null, null, null,
+                (TextView) view.findViewById(R.id.tv_card_points), (ProgressBar) view.findViewById(R.id.progressBar), null,
+                (ScratchView) view.findViewById(R.id.scratch_view), null, null, null, null, null, null, null);
     }
 }

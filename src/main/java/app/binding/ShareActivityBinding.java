@@ -1,8 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.velderia.scratchandwin.R;
 
 /**
  * Holds the share screen's views. The three ClaimItemBinding fields are separate nested items,
@@ -32,5 +36,14 @@ public final class ShareActivityBinding {
         this.secondItem = claimItemBinding3;
         // nameText comes from the last argument, not the next TextView in order.
         this.nameText = textView6;
+    }
+
+    /**
+     * Inflates activity_share; the top bar and the share row are bound by their own bind methods.
+     */
+    public static ShareActivityBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_share, null, false);
+        return new ShareActivityBinding((RelativeLayout) view, AppBarBinding.bind(view.findViewById(R.id.app_bar)),
+                ClaimItemBinding.bind(view.findViewById(R.id.claim_item)), null, null, null, null, null, null, null, null, null, null);
     }
 }

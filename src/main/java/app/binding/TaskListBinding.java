@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.velderia.scratchandwin.R;
 
 /**
  * List screen views: a header bar, a RecyclerView and emptyLayout under a LinearLayout root.
@@ -21,5 +25,14 @@ public final class TaskListBinding {
         this.header = appBarBinding;
         this.emptyLayout = linearLayout2;
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates activity_history; the top bar is bound by AppBarBinding.bind.
+     */
+    public static TaskListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_history, null, false);
+        return new TaskListBinding((LinearLayout) view, AppBarBinding.bind(view.findViewById(R.id.app_bar)), null,
+                (LinearLayout) view.findViewById(R.id.empty_layout), (RecyclerView) view.findViewById(R.id.recycler_view), null);
     }
 }

@@ -27,8 +27,8 @@ class EnglishLanguageListener(private val dialog: LanguageDialog) : View.OnClick
         }
 
         // Runs on every click, so picking the current language only closes the dialog.
-        if (LanguageDialog.alertDialogOf(dialog).isShowing) {
-            LanguageDialog.alertDialogOf(dialog).cancel()
+        if (LanguageDialog.getAlertDialog(dialog).isShowing) {
+            LanguageDialog.getAlertDialog(dialog).cancel()
         }
     }
 }

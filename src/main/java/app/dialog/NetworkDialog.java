@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velderia.scratchandwin.R;
 
-import app.binding.DialogNetworkBinding;
+import app.binding.ButtonCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkDialog {
    public AlertDialog.Builder alertBuilder;
    public AlertDialog alertDialog;
-   public DialogNetworkBinding binding;
+   public ButtonCardBinding binding;
    public Context context;
 
    public NetworkDialog(Context context) {
@@ -56,8 +56,8 @@ public final class NetworkDialog {
                      missingId = R.id.withdraw_card;
                      CardView card = (CardView) view.findViewById(R.id.withdraw_card);
                      if (card != null) {
-                        DialogNetworkBinding networkBinding = new DialogNetworkBinding(rootLayout, cancelButton, subtitle, title, image, content, rootLayout, card);
-                        Intrinsics.checkNotNullExpressionValue(networkBinding, "DialogNetworkBinding.inf\u2026utInflater.from(context))");
+                        ButtonCardBinding networkBinding = new ButtonCardBinding(rootLayout, cancelButton, subtitle, title, image, content, rootLayout, card);
+                        Intrinsics.checkNotNullExpressionValue(networkBinding, "ButtonCardBinding.inf\u2026utInflater.from(context))");
                         this.binding = networkBinding;
                         AlertDialog.Builder builder = this.alertBuilder;
                         if (builder == null) {
@@ -65,7 +65,7 @@ public final class NetworkDialog {
                            throw null;
                         }
 
-                        builder.setView(networkBinding.rootView);
+                        builder.setView(networkBinding.root);
                         builder = this.alertBuilder;
                         if (builder == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("alertBuilder");
@@ -102,14 +102,14 @@ public final class NetworkDialog {
     */
    public final NetworkDialog setCancelClickListener(View.OnClickListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
-      DialogNetworkBinding currentBinding = this.binding;
+      ButtonCardBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // Closes the dialog before passing the click on
-      currentBinding.dialogButtonCancel.setOnClickListener(view -> {
+      currentBinding.actionButton.setOnClickListener(view -> {
          AlertDialog dialog = NetworkDialog.this.alertDialog;
          if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");

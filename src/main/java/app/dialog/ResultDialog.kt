@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import app.binding.DialogResultBinding
+import app.binding.ErrorBinding
 
 /**
  * Shown as soon as it is constructed. The setters reveal and fill views already on screen and
@@ -17,12 +17,12 @@ import app.binding.DialogResultBinding
 class ResultDialog(var context: Context) {
 
     private val alertBuilder = AlertDialog.Builder(context)
-    lateinit var binding: DialogResultBinding
+    lateinit var binding: ErrorBinding
     private lateinit var alertDialog: AlertDialog
 
     init {
 
-        binding = DialogResultBinding.inflate(LayoutInflater.from(context))
+        binding = ErrorBinding.inflate(LayoutInflater.from(context))
         alertBuilder.setView(binding.root)
         // Back presses and outside touches do not dismiss it. In this class, only a primary button
         // click while connected closes it.
@@ -32,27 +32,27 @@ class ResultDialog(var context: Context) {
     }
 
     fun setTitle(title: String): ResultDialog {
-        binding.dialogTitle.visibility = View.VISIBLE
-        binding.dialogTitle.text = title
+        binding.titleText.visibility = View.VISIBLE
+        binding.titleText.text = title
         return this
     }
 
     fun setSubtitle(subtitle: String): ResultDialog {
-        binding.dialogSubtitle.visibility = View.VISIBLE
-        binding.dialogSubtitle.text = subtitle
+        binding.detailText.visibility = View.VISIBLE
+        binding.detailText.text = subtitle
         return this
     }
 
     fun setBoldSubtitle(boldSubtitle: String): ResultDialog {
-        binding.dialogBoldsubtitle.visibility = View.VISIBLE
-        binding.dialogBoldsubtitle.text = boldSubtitle
+        binding.messageText.visibility = View.VISIBLE
+        binding.messageText.text = boldSubtitle
         return this
     }
 
     fun setPrimaryButton(clickListener: View.OnClickListener?): ResultDialog {
-        binding.dialogButtonAtw.visibility = View.VISIBLE
+        binding.retryButton.visibility = View.VISIBLE
         // Connectivity is re-checked on every press, using the same rule as SplashActivity.
-        binding.dialogButtonAtw.setOnClickListener { view ->
+        binding.retryButton.setOnClickListener { view ->
             // Connected means an active cellular, Wi-Fi or Ethernet network
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val isConnected: Boolean
@@ -97,7 +97,7 @@ class ResultDialog(var context: Context) {
                 }
             } else {
                 // When offline, this dialog stays open so the button can be pressed again.
-                NetworkDialog(context).show(NoOpClickListener.instance)
+                NetworkDialog(context).setCancelClickListener(NoOpClickListener.INSTANCE)
             }
         }
         return this

@@ -116,7 +116,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             }
          } else {
             // The button on this dialog has no action of its own.
-            new NetworkDialog(this.screen.context).setButtonListener(NoOpClickListener.INSTANCE);
+            new NetworkDialog(this.screen.context).setCancelClickListener(NoOpClickListener.INSTANCE);
          }
       }
    }

@@ -195,7 +195,7 @@ public final class WithdrawDialog{
         ViewGroup chipGroupTwo = binding.chipGroupTwo;
         chipGroupTwo.setTranslationX(-1000.0f);
         FilterBinding binding3 = this.binding;
-        LinearLayout inputLayout = binding3.inputLayout;
+        LinearLayout inputLayout = binding3.textLayout;
         inputLayout.setTranslationX(-1000.0f);
         FilterBinding binding4 = this.binding;
         // All listeners are attached before show(), so the views never appear without them.
@@ -205,7 +205,7 @@ public final class WithdrawDialog{
         FilterBinding binding6 = this.binding;
         binding6.chipGroupTwo.setOnCheckedChangeListener(new AmountSelectionListener(this));
         FilterBinding binding7 = this.binding;
-        binding7.buttonThree.setOnClickListener(new SubmitClickListener(this));
+        binding7.buttonThree.setOnClickListener(new WithdrawClickListener(this));
         AlertDialog.Builder builder3 = this.alertBuilder;
         // show() both creates and displays the dialog. alertDialog is assigned only here.
         AlertDialog show = builder3.show();

@@ -10,12 +10,12 @@ import android.os.Handler
 import android.util.Log
 import android.view.WindowManager
 import app.listeners.SplashClickListener
-import app.binding.ActivitySplashBinding
+import app.binding.PointsBinding
 import app.dialog.NetworkDialog
 
 class SplashActivity : BaseActivity() {
 
-    private lateinit var binding: ActivitySplashBinding
+    private lateinit var binding: PointsBinding
     /**
      * Milliseconds the splash stays on screen before the connectivity check runs.
      */
@@ -27,9 +27,9 @@ class SplashActivity : BaseActivity() {
         // Request full-screen
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        binding = ActivitySplashBinding.inflate(layoutInflater)
+        binding = PointsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.appVersionTv.text = String.format(getString(R.string.app_version), "4.7.0", 16)
+        binding.pointsText.text = String.format(getString(R.string.app_version), "4.7.0", 16)
 
         // Delay to show splash then check network
         Handler().postDelayed({ proceedAfterCheck(this) }, splashDelayMillis)
@@ -40,6 +40,7 @@ class SplashActivity : BaseActivity() {
          * Takes the activity explicitly so code outside the instance can re-run the check. Online
          * goes to login or main, and offline leaves the splash open behind the network dialog.
          */
+        @JvmStatic
         fun proceedAfterCheck(activity: SplashActivity) {
             // Connected means an active cellular, Wi-Fi or Ethernet network
             val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -89,7 +90,7 @@ class SplashActivity : BaseActivity() {
                 activity.startActivity(intent)
                 activity.finish() // Close splash screen
             } else {
-                NetworkDialog(activity).show(SplashClickListener(activity))
+                NetworkDialog(activity).setCancelClickListener(SplashClickListener(activity))
             }
         }
     }

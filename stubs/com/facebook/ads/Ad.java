@@ -1,0 +1,6 @@
+// Plain stand-in for the Audience Network SDK, which is not served; written for this app's callers.
+package com.facebook.ads;
+
+/** Any ad unit. */
+public interface Ad {
+}
