@@ -57,11 +57,4 @@ public class InterstitialAd implements Ad {
         }
         return true;
     }
-
-    public void destroy() {
-        handler.removeCallbacksAndMessages(null);
-        listener = null;
-        loaded = false;
-        if (dialog != null) dialog.dismiss();
-    }
 }

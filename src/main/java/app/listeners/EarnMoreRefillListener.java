@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.dialog.LoadingDialog;
 import app.ui.scratch.PrefsKt;
+import app.ui.scratch.StageBinder;
 import com.velderia.scratchandwin.EarnMoreActivity;
 import com.velderia.scratchandwin.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class EarnMoreRefillListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A refill is refused while "T4" still holds cards. In that case the warning view is
         // shown, plus a dialog whose dismiss does nothing.
-        if (PrefsKt.getMainInt(this.activity, "T4", 0) != 0) {
+        if (PrefsKt.getMainInt(this.activity, "T4", new StageBinder(this.activity).getRewardForTag("T4")) != 0) {
             TextView textView = EarnMoreActivity.getBinding(this.activity).warning;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.warning");
             textView.setVisibility(0);

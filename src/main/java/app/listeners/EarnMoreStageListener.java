@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.dialog.LoadingDialog;
+import app.ui.scratch.StageBinder;
 import com.velderia.scratchandwin.EarnMoreActivity;
 import com.velderia.scratchandwin.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +40,9 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Card counts are read straight from the "Main" file, one key per tag.
                 int cards = context.getSharedPreferences("Main", 0).getInt(key, 786);
-                // 786 marks a value that was never stored
+                // 786 marks a value that was never stored: the stage still holds all its cards
                 if (cards == 786) {
-                    cards = 0;
+                    cards = new StageBinder(context).getRewardForTag(key);
                 }
                 if (cards != 0) {
                     tag = "T" + i;

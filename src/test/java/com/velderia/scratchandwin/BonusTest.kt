@@ -1,6 +1,5 @@
 package com.velderia.scratchandwin
 
-import android.content.Intent
 import android.view.View
 import app.ui.scratch.PrefsKt
 import com.airbnb.lottie.LottieCompositionFactory
@@ -49,16 +48,18 @@ class BonusTest {
         LottieTask.EXECUTOR = java.util.concurrent.Executor { }
         try {
             val bonus = scratchBonus()
+            val won = bonus.scratchPoints
             val adding = latestDialog()
             idle(4000)
             assertEquals(app.getString(R.string.added_successfully), adding.text(R.id.dialog_title))
             assertFalse(prefs().getBoolean("Bonus", false))
             adding.click(R.id.dialog_button_cancel)
             assertFalse(adding.isShowing)
-            assertEquals(bonus.scratchPoints, PrefsKt.getPoint(bonus))
+            assertEquals(won, PrefsKt.getPoint(bonus))
             assertTrue(prefs().getBoolean("Bonus", false))
         } finally {
             LottieTask.EXECUTOR = executor
+            LottieCompositionFactory.clearCache(app)
         }
     }
 }

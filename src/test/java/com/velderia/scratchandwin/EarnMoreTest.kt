@@ -48,7 +48,8 @@ class EarnMoreTest {
     @Test
     fun refillNeedsTheLastStageUsedUpAndEnoughPoints() {
         prefs().edit().putInt("T1", 0).putInt("T2", 0).putInt("T3", 0).putInt("T4", 3).putInt("Point", 600).commit()
-        val earn = start(EarnMoreActivity::class.java)
+        val controller = launch(EarnMoreActivity::class.java)
+        val earn = controller.get()
         val b = earn.binding
         b.refillButton.performClick()
         assertEquals(View.VISIBLE, b.warning.visibility)
@@ -57,6 +58,8 @@ class EarnMoreTest {
         assertEquals(3, prefs().getInt("T4", 0))
 
         prefs().edit().putInt("T4", 0).commit()
+        controller.pause().resume()
+        assertEquals("Claim", b.stageButton.text.toString())
         b.refillButton.performClick()
         val done = latestDialog()
         assertEquals(app.getString(R.string.scratch_card_refill_successful), done.text(R.id.dialog_title))

@@ -63,8 +63,10 @@ class ScratchTest {
 
         // The next card pays the level's extra point too.
         val before = PrefsKt.getPoint(scratch)
-        reveal(scratch).click(R.id.dialog_button_atw)
-        assertEquals(before + scratch.scratchPoints + 1, PrefsKt.getPoint(scratch))
+        val next = reveal(scratch)
+        val won = scratch.scratchPoints
+        next.click(R.id.dialog_button_atw)
+        assertEquals(before + won + 1, PrefsKt.getPoint(scratch))
 
         PrefsKt.setProgress(app, 5000)
         val top = start(ScratchActivity::class.java, "T2")

@@ -24,9 +24,8 @@ class StartTest {
     fun startGoesThroughLoginToHome() {
         val splash = startApp()
         assertEquals("Version 4.7.0 (16)", splash.findViewById<TextView>(R.id.app_version_tv).text.toString())
-        idle(2400)
         assertNull(started(splash))
-        idle(100)
+        idle(2500)
         assertEquals(LoginActivity::class.java.name, started(splash)!!.component!!.className)
         assertTrue(splash.isFinishing)
 

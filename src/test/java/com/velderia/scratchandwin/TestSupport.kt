@@ -34,10 +34,7 @@ fun waitFor(condition: () -> Boolean) {
     }
 }
 
-fun setOnline(online: Boolean) {
-    val manager = app.getSystemService(ConnectivityManager::class.java)
-    shadowOf(manager).setActiveNetworkInfo(if (online) manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) else null)
-}
+fun setOnline(online: Boolean) = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(online)
 
 fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =
     Robolectric.buildActivity(type, intent).setup().also { idle(100) }
