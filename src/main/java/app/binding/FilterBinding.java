@@ -40,7 +40,7 @@ public final class FilterBinding {
 
     public FilterBinding(RelativeLayout relativeLayout, LottieAnimationView lottieAnimationView, Chip chip, Chip chip2, Chip chip3, ChipGroup chipGroup, ChipGroup chipGroup2, Chip chip4, Chip chip5, Chip chip6, TextView textView, Button button, Button button2, Button button3, TextView textView2, TextInputEditText textInputEditText, FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2, TextInputLayout textInputLayout, TextView textView3, TextView textView4, CardView cardView, CardView cardView2) {
         this.root = relativeLayout;
-        // Chips are numbered by argument order; chipPaypal to chipUpi come after the two ChipGroup
+        // Chips follow argument order; chipPaypal to chipUpi come after the two ChipGroup
         // arguments.
         this.chip10000 = chip;
         this.chip25000 = chip2;
