@@ -19,7 +19,7 @@ import app.ui.scratch.StageBinder
 class EarnMoreActivity : BaseActivity() {
 
     lateinit var binding: EarnMoreBinding
-    @JvmField var refillCost = 0
+    @JvmField var refillCost = REFILL_COST
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,6 @@ class EarnMoreActivity : BaseActivity() {
     }
 
     fun refreshUi() {
-        refillCost = REFILL_COST
         binding.refillButton.text = getString(R.string.refill, refillCost)
         val binder = StageBinder(this)
         val stagesDone = (1..4).all { PrefsKt.getMainInt(this, "T$it", binder.getRewardForTag("T$it")) == 0 }

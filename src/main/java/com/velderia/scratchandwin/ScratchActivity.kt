@@ -71,7 +71,8 @@ class ScratchActivity : BaseActivity() {
         scratchPoints = Random.nextInt(MIN_POINTS, MAX_POINTS + 1)
         binding.statusText.text = getString(R.string.cb, scratchPoints)
         binding.scratchView.mask()
-        if (if (cardTag == "Bonus") bonusSpent() else getCardCount() <= 0) {
+        val noCardLeft = if (cardTag == "Bonus") bonusSpent() else getCardCount() <= 0
+        if (noCardLeft) {
             binding.scratchView.visibility = View.GONE
             binding.statusText.setText(R.string.no_cards)
         }
