@@ -36,11 +36,10 @@ public final class AmountSelectionListener implements ChipGroup.OnCheckedChangeL
             chip = WithdrawDialog.getBinding(this.screen).chipAll;
             if (chip.isChecked()) {
                Context context = this.screen.context;
-               // "All" takes the whole balance from the "Main" prefs. If the default is stored,
-               // the amount stays 0.
+               // "All" takes the whole balance from the "Main" prefs. If none is stored, the amount
+               // stays 0.
                int points = context.getSharedPreferences("Main", 0).getInt("Point", 786);
-               // 786 is the stored default and counts as no points
-               if (points != 786) {
+               if (context.getSharedPreferences("Main", 0).contains("Point")) {
                   amount = points;
                }
             } else {

@@ -96,8 +96,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
 
                Context mainContext = this.screen.context;
                int points = mainContext.getSharedPreferences("Main", 0).getInt("Point", 786);
-               // 786 is the stored default and counts as no points
-               if (points == 786) {
+               // a balance that was never stored counts as no points
+               if (!mainContext.getSharedPreferences("Main", 0).contains("Point")) {
                   points = 0;
                }
 

@@ -51,8 +51,8 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
                     int points = sharedPreferences.getInt("Point", 786);
-                    // 786 marks a value that was never stored
-                    if (points == 786) {
+                    // A value that was never stored counts as 0
+                    if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
                     // A bonus claim is worth 5 points. A stored 120 becomes 125, and a missing
@@ -87,7 +87,7 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
                     int points = sharedPreferences.getInt("Point", 786);
-                    if (points == 786) {
+                    if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
                     int newPoints = 0 + points + 5;

@@ -33,7 +33,7 @@ public final class EarnMoreRefillListener implements View.OnClickListener {
             dialog.setTitle(string);
             dialog.hideAnimation();
             dialog.setCancelListener(RefillDismissListener.INSTANCE);
-        } else if (this.activity.refillCost != 0 && PrefsKt.getPoint(this.activity) > this.activity.refillCost) {
+        } else if (this.activity.refillCost != 0 && PrefsKt.getPoint(this.activity) >= this.activity.refillCost) {
             LoadingDialog dialog = new LoadingDialog(this.activity);
             String string2 = this.activity.getString(R.string.scratch_card_refill_successful);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.scratch_card_refill_successful)");

@@ -52,8 +52,8 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
                     int points = sharedPreferences.getInt("Point", 786);
-                    // 786 marks a value that was never stored
-                    if (points == 786) {
+                    // A value that was never stored counts as 0
+                    if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
                     // A share claim is worth 50 points. A stored 120 becomes 170, and a missing
@@ -86,7 +86,7 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
                     int points = sharedPreferences.getInt("Point", 786);
-                    if (points == 786) {
+                    if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
                     int newPoints = 0 + points + 50;

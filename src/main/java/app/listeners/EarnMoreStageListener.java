@@ -73,7 +73,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
                     int points = sharedPreferences.getInt("Point", 786);
-                    if (points == 786) {
+                    if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
                     // A stage claim is worth 50 points. A stored 40 becomes 90.
@@ -105,7 +105,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
                     int points = sharedPreferences.getInt("Point", 786);
-                    if (points == 786) {
+                    if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
                     int newPoints = 0 + points + 50;

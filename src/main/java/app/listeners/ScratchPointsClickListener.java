@@ -24,8 +24,8 @@ public final class ScratchPointsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Main", 0);
         int points = sharedPreferences.getInt("Point", 786);
-        // 786 marks a value that was never stored
-        if (points == 786) {
+        // A value that was never stored counts as 0
+        if (!sharedPreferences.contains("Point")) {
             points = 0;
         }
         // This adds only scratchPoints, with no level extra. A stored 200 and scratchPoints of 15

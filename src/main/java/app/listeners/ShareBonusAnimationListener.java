@@ -26,8 +26,8 @@ public final class ShareBonusAnimationListener implements ValueAnimator.Animator
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Main", 0);
         int storedPoints = sharedPreferences.getInt("Point", 786);
-        // 786 marks a value that was never stored
-        if (storedPoints == 786) {
+        // A value that was never stored counts as 0
+        if (!sharedPreferences.contains("Point")) {
             storedPoints = 0;
         }
         // A stored 100 and points of 25 give 125, and a missing value gives 25.

@@ -55,7 +55,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
 
       long ntp = PrefsKt.getNtp(holder.context);
       Intrinsics.checkNotNull(timeStamp);
-      // Status by age of the record: 14 days failed, 10 days verifying, 8 days in transaction
+      // Status by age of the record: 14 days failed, 10 days verifying, 8 days in transaction,
+      // else pending. A recycled row may still hold an earlier record's icon.
+      holder.statusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       if (ntp - timeStamp >= 1209600000L) {
          holder.statusText.setText(holder.context.getString(R.string.failed));
          holder.statusText.setCompoundDrawablesWithIntrinsicBounds(null, holder.context.getResources().getDrawable(R.drawable.ic_failed, null), null, null);
@@ -63,6 +65,8 @@ public final class RecordAdapter extends RecyclerView.Adapter {
          holder.statusText.setText(holder.context.getString(R.string.verifying_details));
       } else if (PrefsKt.getNtp(holder.context) - timeStamp >= 691200000L) {
          holder.statusText.setText(holder.context.getString(R.string.in_transaction));
+      } else {
+         holder.statusText.setText(holder.context.getString(R.string.pending));
       }
 
    }

@@ -11,7 +11,8 @@ import android.content.SharedPreferences;
 public final class PrefsKt {
     /**
      * A stored value equal to the 786 default cannot be told apart from no value, and both read
-     * back as 0. The same rule holds for getRefill, getProgress and getPoint.
+     * back as 0. The same rule holds for getRefill. getProgress and getPoint read 0 only when no
+     * value is stored.
      */
     public static final int getRecordNum(Context context) {
         int it;
@@ -47,7 +48,7 @@ public final class PrefsKt {
         SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
         int defaultValue = 786 ;
 
-        if (prefs.getInt("Progress", defaultValue) != defaultValue) {
+        if (prefs.contains("Progress")) {
             it = prefs.getInt("Progress", defaultValue);
         } else {
             it = 0;
@@ -64,7 +65,7 @@ public final class PrefsKt {
         SharedPreferences prefs = context.getSharedPreferences("Main", 0);
         int defaultValue = 786 ;
 
-        if (prefs.getInt("Point", defaultValue) != defaultValue) {
+        if (prefs.contains("Point")) {
             it = prefs.getInt("Point", defaultValue);
         } else {
             it = 0;

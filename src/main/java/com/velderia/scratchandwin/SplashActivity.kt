@@ -20,6 +20,7 @@ class SplashActivity : BaseActivity() {
      * Milliseconds the splash stays on screen before the connectivity check runs.
      */
     private val splashDelayMillis = 2500L
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +33,13 @@ class SplashActivity : BaseActivity() {
         binding.pointsText.text = String.format(getString(R.string.app_version), "4.7.0", 16)
 
         // Delay to show splash then check network
-        Handler().postDelayed({ proceedAfterCheck(this) }, splashDelayMillis)
+        handler.postDelayed({ proceedAfterCheck(this) }, splashDelayMillis)
+    }
+
+    // A destroyed splash (as on rotation) leaves the check to the new one.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {

@@ -45,7 +45,8 @@ class BonusTest {
     fun bonusPaysThroughTheButtonWhenTheAnimationHasNotEnded() {
         val executor = LottieTask.EXECUTOR
         LottieCompositionFactory.clearCache(app)
-        LottieTask.EXECUTOR = java.util.concurrent.Executor { }
+        val held = mutableListOf<Runnable>()
+        LottieTask.EXECUTOR = java.util.concurrent.Executor { held.add(it) }
         try {
             val bonus = scratchBonus()
             val won = bonus.scratchPoints
@@ -57,6 +58,10 @@ class BonusTest {
             assertFalse(adding.isShowing)
             assertEquals(won, PrefsKt.getPoint(bonus))
             assertTrue(prefs().getBoolean("Bonus", false))
+            // The animation loads only after the button has paid, and pays nothing more.
+            held.forEach { it.run() }
+            idle(10000)
+            assertEquals(won, PrefsKt.getPoint(bonus))
         } finally {
             LottieTask.EXECUTOR = executor
             LottieCompositionFactory.clearCache(app)

@@ -26,10 +26,11 @@ class EarnMoreTest {
         b.shareButton.performClick()
         assertEquals(ShareActivity::class.java.name, started(earn)!!.component!!.className)
 
-        prefs().edit().putInt("T2", 0).putInt("T3", 0).putInt("T4", 0).putBoolean("Bonus", true).commit()
+        // A balance of 786 is a real balance, not an unset one.
+        prefs().edit().putInt("T2", 0).putInt("T3", 0).putInt("T4", 0).putBoolean("Bonus", true).putInt("Point", 786).commit()
         PrefsKt.setShare(app, 1)
         controller.pause().resume()
-        var balance = 0
+        var balance = 786
         for ((button, reward) in listOf(b.stageButton to 50, b.bonusButton to 5, b.shareButton to 50)) {
             assertEquals("Claim", button.text.toString())
             button.performClick()

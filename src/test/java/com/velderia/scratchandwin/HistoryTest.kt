@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.record.RecordAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +60,14 @@ class HistoryTest {
         }
         val failed = rows().getChildAt(1).findViewById<TextView>(R.id.item_status_tv).compoundDrawables[1]
         assertEquals(R.drawable.ic_failed, shadowOf(failed).createdFromResId)
+
+        // The row that showed a failed record, bound again to a new one, shows the new one's status.
+        prefs("Record").edit().putString("2_3", (time + 15 * day).toString()).commit()
+        val list2 = rows()
+        val holder = list2.findViewHolderForAdapterPosition(1)!!
+        (list2.adapter as RecordAdapter).onBindViewHolder(holder, 0)
+        val status = holder.itemView.findViewById<TextView>(R.id.item_status_tv)
+        assertEquals("Pending", status.text.toString())
+        assertNull(status.compoundDrawables[1])
     }
 }
