@@ -9,12 +9,11 @@ import com.velderia.scratchandwin.R;
 
 public final class AppBarBinding {
     public final ImageButton backButton;
-    public final TextView titleText;
+    public final TextView tvPoint;
 
     public AppBarBinding(LinearLayout linearLayout, ImageButton imageButton, TextView textView, TextView textView2) {
         this.backButton = imageButton;
-        // titleText is the tv_point view, not R.id.textView.
-        this.titleText = textView2;
+        this.tvPoint = textView2;
     }
 
     /**

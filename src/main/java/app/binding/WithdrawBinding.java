@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class WithdrawBinding {
     public final MaterialCardView card;
-    public final LanguageDialogBinding dialog;
+    public final DialogLanguageBinding dialog;
     public final TextInputLayout inputLayout;
     public final LinearLayout root;
     public final ScrollView scrollBottom;
@@ -22,7 +22,7 @@ public final class WithdrawBinding {
     public final TextView titleText;
     public final TextView bodyText;
 
-    public WithdrawBinding(LinearLayout linearLayout, TextInputEditText textInputEditText, ImageView imageView, ImageView imageView2, LanguageDialogBinding languageDialogBinding, ScrollView scrollView, MaterialCardView materialCardView, TextView textView, ScrollView scrollView2, TextInputLayout textInputLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public WithdrawBinding(LinearLayout linearLayout, TextInputEditText textInputEditText, ImageView imageView, ImageView imageView2, DialogLanguageBinding languageDialogBinding, ScrollView scrollView, MaterialCardView materialCardView, TextView textView, ScrollView scrollView2, TextInputLayout textInputLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.root = linearLayout;
         this.dialog = languageDialogBinding;
         // scrollTop is the first ScrollView argument and scrollBottom the second; swapping them in

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import com.velderia.scratchandwin.R;
 
-import app.binding.LanguageDialogBinding;
+import app.binding.DialogLanguageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageDialog {
    public AlertDialog.Builder alertBuilder;
    public AlertDialog alertDialog;
-   public LanguageDialogBinding binding;
+   public DialogLanguageBinding binding;
    public Context context;
 
    public LanguageDialog(Context context) {
@@ -25,8 +25,8 @@ public final class LanguageDialog {
       this.context = context;
       this.alertBuilder = new AlertDialog.Builder(this.context);
       // Inflated with no parent; the view is attached to the dialog by setView below.
-      LanguageDialogBinding languageBinding = LanguageDialogBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.dialog_language, null, false));
-      Intrinsics.checkNotNullExpressionValue(languageBinding, "LanguageDialogBinding.in\u2026utInflater.from(context))");
+      DialogLanguageBinding languageBinding = DialogLanguageBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.dialog_language, null, false));
+      Intrinsics.checkNotNullExpressionValue(languageBinding, "DialogLanguageBinding.in\u2026utInflater.from(context))");
       this.binding = languageBinding;
       AlertDialog.Builder builder = this.alertBuilder;
       if (builder == null) {
@@ -43,7 +43,7 @@ public final class LanguageDialog {
 
       // Cancelable, so a back press closes it.
       builder.setCancelable(true);
-      LanguageDialogBinding currentBinding = this.binding;
+      DialogLanguageBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.binding.AnimationBinding;
+import app.binding.DialogAlertBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velderia.scratchandwin.R;
@@ -27,7 +27,7 @@ public final class LoadingDialog {
    public Context context;
    public AlertDialog alertDialog;
    public AlertDialog.Builder alertBuilder;
-   public AnimationBinding binding;
+   public DialogAlertBinding binding;
 
    public LoadingDialog(Context context) {
       this.context = context;
@@ -52,12 +52,12 @@ public final class LoadingDialog {
                   missingId = R.id.withdraw_card;
                   CardView withdrawCard = view.findViewById(R.id.withdraw_card);
                   if (withdrawCard != null) {
-                     this.binding = new AnimationBinding(root, animationView, dialogButtonCancel, dialogTitle, p2, root, withdrawCard);
+                     this.binding = new DialogAlertBinding(root, animationView, dialogButtonCancel, dialogTitle, p2, root, withdrawCard);
                      this.alertBuilder.setView(this.binding.root);
                      // Back press and outside taps cannot close it. Only the cancel button or code
                      // can.
                      this.alertBuilder.setCancelable(false);
-                     this.binding.actionButton.setOnClickListener(new DismissOnClickListener(this));
+                     this.binding.dialogButtonCancel.setOnClickListener(new DismissOnClickListener(this));
                      // If construction throws before this point, alertDialog is never assigned.
                      this.alertDialog = this.alertBuilder.show();
                      return;
@@ -84,7 +84,7 @@ public final class LoadingDialog {
    }
 
    public final LoadingDialog setTitle(String title) {
-      TextView dialogTitle = this.binding.titleText;
+      TextView dialogTitle = this.binding.dialogTitle;
       dialogTitle.setText(title);
       return this;
    }
@@ -92,7 +92,7 @@ public final class LoadingDialog {
    public final LoadingDialog setCancelListener(final View.OnClickListener listener) {
       // This replaces the default DismissOnClickListener. The dialog is cancelled first and the
       // caller's listener runs after.
-      this.binding.actionButton.setOnClickListener(new View.OnClickListener() {
+      this.binding.dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             if (LoadingDialog.getAlertDialog(LoadingDialog.this).isShowing()) {
@@ -108,7 +108,7 @@ public final class LoadingDialog {
    public final LoadingDialog startAddingAnimation(final ValueAnimator.AnimatorUpdateListener animListener) {
       String title = this.context.getString(R.string.adding_to_wallet);
       this.setTitle(title);
-      Button cancelButton = this.binding.actionButton;
+      Button cancelButton = this.binding.dialogButtonCancel;
       // The button is hidden so the dialog cannot be closed while adding. The timer below shows it
       // again.
       cancelButton.setVisibility(8);
@@ -126,7 +126,7 @@ public final class LoadingDialog {
                LoadingDialog dialog = LoadingDialog.this;
                String successTitle = dialog.context.getString(R.string.added_successfully);
                dialog.setTitle(successTitle);
-               Button button = LoadingDialog.this.binding.actionButton;
+               Button button = LoadingDialog.this.binding.dialogButtonCancel;
                button.setVisibility(0);
             }
          }

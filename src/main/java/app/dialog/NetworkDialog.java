@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velderia.scratchandwin.R;
 
-import app.binding.ButtonCardBinding;
+import app.binding.DialogNetworkBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkDialog {
    public AlertDialog.Builder alertBuilder;
    public AlertDialog alertDialog;
-   public ButtonCardBinding binding;
+   public DialogNetworkBinding binding;
    public Context context;
 
    public NetworkDialog(Context context) {
@@ -56,8 +56,8 @@ public final class NetworkDialog {
                      missingId = R.id.withdraw_card;
                      CardView card = (CardView) view.findViewById(R.id.withdraw_card);
                      if (card != null) {
-                        ButtonCardBinding networkBinding = new ButtonCardBinding(rootLayout, cancelButton, subtitle, title, image, content, rootLayout, card);
-                        Intrinsics.checkNotNullExpressionValue(networkBinding, "ButtonCardBinding.inf\u2026utInflater.from(context))");
+                        DialogNetworkBinding networkBinding = new DialogNetworkBinding(rootLayout, cancelButton, subtitle, title, image, content, rootLayout, card);
+                        Intrinsics.checkNotNullExpressionValue(networkBinding, "DialogNetworkBinding.inf\u2026utInflater.from(context))");
                         this.binding = networkBinding;
                         AlertDialog.Builder builder = this.alertBuilder;
                         if (builder == null) {
@@ -102,14 +102,14 @@ public final class NetworkDialog {
     */
    public final NetworkDialog setCancelClickListener(View.OnClickListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
-      ButtonCardBinding currentBinding = this.binding;
+      DialogNetworkBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // Closes the dialog before passing the click on
-      currentBinding.actionButton.setOnClickListener(view -> {
+      currentBinding.dialogButtonCancel.setOnClickListener(view -> {
          AlertDialog dialog = NetworkDialog.this.alertDialog;
          if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");

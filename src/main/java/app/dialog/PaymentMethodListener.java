@@ -33,7 +33,7 @@ public final class PaymentMethodListener implements ChipGroup.OnCheckedChangeLis
       chip = WithdrawDialog.getBinding(this.dialog).chipUpi;
       chip.setChipIconVisible(true);
       // This brings the group back into view. The no-selection branch below slides it out again.
-      WithdrawDialog.getBinding(this.dialog).chipGroupTwo.animate().translationX(0.0F);
+      WithdrawDialog.getBinding(this.dialog).chipGroup2.animate().translationX(0.0F);
       WithdrawDialog.setSubtitle(this.dialog, "");
       chip = WithdrawDialog.getBinding(this.dialog).chipPaytm;
       // Chips are tested in the order Paytm, UPI, PayPal. checkedId is ignored and the chips' own
@@ -60,7 +60,7 @@ public final class PaymentMethodListener implements ChipGroup.OnCheckedChangeLis
                frame = WithdrawDialog.getBinding(this.dialog).frame2;
                // 4 is View.INVISIBLE, which keeps the frame's layout space.
                frame.setVisibility(4);
-               ViewPropertyAnimator animator = WithdrawDialog.getBinding(this.dialog).chipGroupTwo.animate();
+               ViewPropertyAnimator animator = WithdrawDialog.getBinding(this.dialog).chipGroup2.animate();
                RelativeLayout parent = WithdrawDialog.getBinding(this.dialog).parent;
                // slide the group out of view to the left
                animator.translationX(-(float) parent.getWidth());

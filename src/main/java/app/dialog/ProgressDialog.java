@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.velderia.scratchandwin.R;
 
-import app.binding.LoadingBinding;
+import app.binding.DialogProgressBinding;
 import app.ui.scratch.SntpRequest;
 import app.ui.scratch.sntp.SntpCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import java.util.TimeZone;
 public final class ProgressDialog {
    public AlertDialog.Builder alertBuilder;
    public AlertDialog alertDialog;
-   public LoadingBinding binding;
+   public DialogProgressBinding binding;
    public Context context;
 
    public ProgressDialog(Context context) {
@@ -50,8 +50,8 @@ public final class ProgressDialog {
             missingId = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
             if (progressBar != null) {
-               LoadingBinding progressBinding = new LoadingBinding((RelativeLayout) view, subtitle, title, progressBar);
-               Intrinsics.checkNotNullExpressionValue(progressBinding, "LoadingBinding.in\u2026utInflater.from(context))");
+               DialogProgressBinding progressBinding = new DialogProgressBinding((RelativeLayout) view, subtitle, title, progressBar);
+               Intrinsics.checkNotNullExpressionValue(progressBinding, "DialogProgressBinding.in\u2026utInflater.from(context))");
                this.binding = progressBinding;
                AlertDialog.Builder builder = this.alertBuilder;
                if (builder == null) {

@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import app.binding.ErrorBinding
+import app.binding.DialogResultBinding
 
 /**
  * Shown as soon as it is constructed. The setters reveal and fill views already on screen and
@@ -17,12 +17,12 @@ import app.binding.ErrorBinding
 class ResultDialog(var context: Context) {
 
     private val alertBuilder = AlertDialog.Builder(context)
-    lateinit var binding: ErrorBinding
+    lateinit var binding: DialogResultBinding
     private lateinit var alertDialog: AlertDialog
 
     init {
 
-        binding = ErrorBinding.inflate(LayoutInflater.from(context))
+        binding = DialogResultBinding.inflate(LayoutInflater.from(context))
         alertBuilder.setView(binding.root)
         // Back presses and outside touches do not dismiss it. In this class, only a primary button
         // click while connected closes it.
@@ -32,27 +32,27 @@ class ResultDialog(var context: Context) {
     }
 
     fun setTitle(title: String): ResultDialog {
-        binding.titleText.visibility = View.VISIBLE
-        binding.titleText.text = title
+        binding.dialogTitle.visibility = View.VISIBLE
+        binding.dialogTitle.text = title
         return this
     }
 
     fun setSubtitle(subtitle: String): ResultDialog {
-        binding.detailText.visibility = View.VISIBLE
-        binding.detailText.text = subtitle
+        binding.dialogSubtitle.visibility = View.VISIBLE
+        binding.dialogSubtitle.text = subtitle
         return this
     }
 
     fun setBoldSubtitle(boldSubtitle: String): ResultDialog {
-        binding.messageText.visibility = View.VISIBLE
-        binding.messageText.text = boldSubtitle
+        binding.dialogBoldsubtitle.visibility = View.VISIBLE
+        binding.dialogBoldsubtitle.text = boldSubtitle
         return this
     }
 
     fun setPrimaryButton(clickListener: View.OnClickListener?): ResultDialog {
-        binding.retryButton.visibility = View.VISIBLE
+        binding.dialogButtonAtw.visibility = View.VISIBLE
         // Connectivity is re-checked on every press, using the same rule as SplashActivity.
-        binding.retryButton.setOnClickListener { view ->
+        binding.dialogButtonAtw.setOnClickListener { view ->
             // Connected means an active cellular, Wi-Fi or Ethernet network
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val isConnected: Boolean

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velderia.scratchandwin.R;
 
-import app.binding.FilterBinding;
+import app.binding.DialogWithdrawBinding;
 import app.ui.scratch.PrefsKt;
 import app.ui.scratch.TimeUtil;
 
@@ -40,7 +40,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
          message = this.screen.context.getString(R.string.withdraw_warning2);
          WithdrawDialog.setSubtitle(this.screen, message);
       } else {
-         FilterBinding binding = this.screen.binding;
+         DialogWithdrawBinding binding = this.screen.binding;
          TextInputLayout textLayout = binding.textLayout;
          EditText editText = textLayout.getEditText();
          CharSequence text = editText.getText();

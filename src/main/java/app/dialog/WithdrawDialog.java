@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velderia.scratchandwin.R;
 
-import app.binding.FilterBinding;
+import app.binding.DialogWithdrawBinding;
 
 /**
  * Builds, wires and shows the withdraw dialog from the constructor, so one instance stands for one
@@ -34,7 +34,7 @@ public final class WithdrawDialog{
 
     public AlertDialog alertDialog;
 
-    public FilterBinding binding;
+    public DialogWithdrawBinding binding;
 
     /**
      * Holds "None" until a payment method is chosen.
@@ -47,15 +47,15 @@ public final class WithdrawDialog{
     public int pendingAmount;
 
     /**
-     * Writes to binding.titleText and returns the same instance so calls can be chained.
+     * Writes to binding.dialogBoldsubtitle and returns the same instance so calls can be chained.
      */
     public static final WithdrawDialog setSubtitle(WithdrawDialog withdrawDialog , String subtitle) {
-        TextView titleText = withdrawDialog.binding.titleText;
+        TextView titleText = withdrawDialog.binding.dialogBoldsubtitle;
         titleText.setText(subtitle);
         return withdrawDialog;
     }
 
-    public static final FilterBinding getBinding(WithdrawDialog withdrawDialog) {
+    public static final DialogWithdrawBinding getBinding(WithdrawDialog withdrawDialog) {
         return withdrawDialog.binding;
     }
     /**
@@ -176,9 +176,9 @@ public final class WithdrawDialog{
         if (withdrawCard == null) {
             throw missingView(view, R.id.withdraw_card);
         }
-        // The argument order must match the FilterBinding constructor. rootLayout fills two of its
-        // slots.
-        FilterBinding inflate = new FilterBinding(rootLayout, animationView, chip10000, chip25000, chipAll,
+        // The argument order must match the DialogWithdrawBinding constructor. rootLayout fills two of
+        // its slots.
+        DialogWithdrawBinding inflate = new DialogWithdrawBinding(rootLayout, animationView, chip10000, chip25000, chipAll,
                 chipGroup, chipGroup2, chipPaypal, chipPaytm, chipUpi,
                 boldSubtitle, cancelButton, greatButton, submitButton, dialogTitle,
                 editText, frame, innerLayout, rootLayout, textLayout,
@@ -189,23 +189,23 @@ public final class WithdrawDialog{
         AlertDialog.Builder builder2 = this.alertBuilder;
         // Back presses and outside touches do not close this dialog.
         builder2.setCancelable(false);
-        FilterBinding binding = this.binding;
+        DialogWithdrawBinding binding = this.binding;
         // chipGroupTwo and inputLayout both start shifted 1000 pixels left of their laid-out
         // place.
-        ViewGroup chipGroupTwo = binding.chipGroupTwo;
+        ViewGroup chipGroupTwo = binding.chipGroup2;
         chipGroupTwo.setTranslationX(-1000.0f);
-        FilterBinding binding3 = this.binding;
+        DialogWithdrawBinding binding3 = this.binding;
         LinearLayout inputLayout = binding3.textLayout;
         inputLayout.setTranslationX(-1000.0f);
-        FilterBinding binding4 = this.binding;
+        DialogWithdrawBinding binding4 = this.binding;
         // All listeners are attached before show(), so the views never appear without them.
-        binding4.buttonOne.setOnClickListener(new ResultDismissListener(this));
-        FilterBinding binding5 = this.binding;
-        binding5.chipGroupOne.setOnCheckedChangeListener(new PaymentMethodListener(this));
-        FilterBinding binding6 = this.binding;
-        binding6.chipGroupTwo.setOnCheckedChangeListener(new AmountSelectionListener(this));
-        FilterBinding binding7 = this.binding;
-        binding7.buttonThree.setOnClickListener(new WithdrawClickListener(this));
+        binding4.dialogButtonCancel.setOnClickListener(new ResultDismissListener(this));
+        DialogWithdrawBinding binding5 = this.binding;
+        binding5.chipGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
+        DialogWithdrawBinding binding6 = this.binding;
+        binding6.chipGroup2.setOnCheckedChangeListener(new AmountSelectionListener(this));
+        DialogWithdrawBinding binding7 = this.binding;
+        binding7.dialogButtonSubmit.setOnClickListener(new WithdrawClickListener(this));
         AlertDialog.Builder builder3 = this.alertBuilder;
         // show() both creates and displays the dialog. alertDialog is assigned only here.
         AlertDialog show = builder3.show();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.HeaderBinding;
+import app.binding.ActivityWithdrawBinding;
 
 import com.velderia.scratchandwin.R;
 import com.velderia.scratchandwin.WithdrawActivity;
@@ -26,14 +26,14 @@ public final class WithdrawPointsListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        HeaderBinding binding = this.activity.binding;
+        ActivityWithdrawBinding binding = this.activity.binding;
         // binding is set after construction; a click before that throws
         // UninitializedPropertyAccessException.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = binding.valueText;
+        TextView textView = binding.tvShowPoint;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvShowPoint");
         String string = this.activity.getString(R.string.cb);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cb)");
@@ -49,12 +49,12 @@ public final class WithdrawPointsListener implements android.view.View.OnClickLi
         String format = String.format(string, Arrays.copyOf(args, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
-        HeaderBinding binding2 = this.activity.binding;
+        ActivityWithdrawBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView2 = binding2.titleText;
+        TextView textView2 = binding2.convertTv;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.convertTv");
         String string2 = this.activity.getString(R.string.converted);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.converted)");

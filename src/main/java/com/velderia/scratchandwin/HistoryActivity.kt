@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.TaskListBinding
+import app.binding.ActivityHistoryBinding
 import app.listeners.record.RecordAdapter
 import app.listeners.record.RecordItem
 import app.ui.scratch.PrefsKt
@@ -17,10 +17,10 @@ class HistoryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = TaskListBinding.inflate(layoutInflater)
+        val binding = ActivityHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.header.backButton.setOnClickListener { finish() }
-        binding.header.titleText.text = getString(R.string.cb, PrefsKt.getPoint(this))
+        binding.appBar.backButton.setOnClickListener { finish() }
+        binding.appBar.tvPoint.text = getString(R.string.cb, PrefsKt.getPoint(this))
         val prefs = getSharedPreferences("Record", Context.MODE_PRIVATE)
         val records = (PrefsKt.getRecordNum(this) downTo 1).map { n ->
             RecordItem(prefs.getString("${n}_0", null), prefs.getString("${n}_1", null), prefs.getString("${n}_2", null), prefs.getString("${n}_3", null))

@@ -84,7 +84,7 @@ class ScratchActivity : BaseActivity() {
     }
 
     fun updatePoints() {
-        binding.header.titleText.text = getString(R.string.cb, PrefsKt.getPoint(this))
+        binding.header.tvPoint.text = getString(R.string.cb, PrefsKt.getPoint(this))
     }
 
     /** The bonus card is spent once Main "Bonus" is set. */

@@ -60,7 +60,7 @@ class ShareActivity : BaseActivity() {
     }
 
     fun updatePoints() {
-        binding.appBar.titleText.text = getString(R.string.cb, PrefsKt.getPoint(this))
+        binding.appBar.tvPoint.text = getString(R.string.cb, PrefsKt.getPoint(this))
     }
 
     override fun onBackPressed() {

@@ -10,12 +10,12 @@ import android.os.Handler
 import android.util.Log
 import android.view.WindowManager
 import app.listeners.SplashClickListener
-import app.binding.PointsBinding
+import app.binding.ActivitySplashBinding
 import app.dialog.NetworkDialog
 
 class SplashActivity : BaseActivity() {
 
-    private lateinit var binding: PointsBinding
+    private lateinit var binding: ActivitySplashBinding
     /**
      * Milliseconds the splash stays on screen before the connectivity check runs.
      */
@@ -28,9 +28,9 @@ class SplashActivity : BaseActivity() {
         // Request full-screen
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
-        binding = PointsBinding.inflate(layoutInflater)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.pointsText.text = String.format(getString(R.string.app_version), "4.7.0", 16)
+        binding.appVersionTv.text = String.format(getString(R.string.app_version), "4.7.0", 16)
 
         // Delay to show splash then check network
         handler.postDelayed({ proceedAfterCheck(this) }, splashDelayMillis)

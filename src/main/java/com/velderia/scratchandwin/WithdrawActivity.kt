@@ -2,7 +2,7 @@ package com.velderia.scratchandwin
 
 import android.content.Intent
 import android.os.Bundle
-import app.binding.HeaderBinding
+import app.binding.ActivityWithdrawBinding
 import app.dialog.DismissAfterClickListener
 import app.dialog.WithdrawDialog
 import app.listeners.WithdrawPointsListener
@@ -12,19 +12,19 @@ import app.listeners.WithdrawPointsListener
  */
 class WithdrawActivity : BaseActivity() {
 
-    lateinit var binding: HeaderBinding
+    lateinit var binding: ActivityWithdrawBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = HeaderBinding.inflate(layoutInflater)
+        binding = ActivityWithdrawBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.backButton.setOnClickListener { finish() }
-        binding.subtitleText.setOnClickListener {
+        binding.withdrawTv.setOnClickListener {
             val dialog = WithdrawDialog(this)
             // After a withdrawal the tick card's button refreshes the texts and closes the form.
-            dialog.binding.buttonTwo.setOnClickListener(DismissAfterClickListener(dialog, WithdrawPointsListener(this)))
+            dialog.binding.dialogButtonGreat.setOnClickListener(DismissAfterClickListener(dialog, WithdrawPointsListener(this)))
         }
-        binding.footerText.setOnClickListener { startActivity(Intent(this, HistoryActivity::class.java)) }
+        binding.historyTv.setOnClickListener { startActivity(Intent(this, HistoryActivity::class.java)) }
         WithdrawPointsListener(this).onClick(binding.root)
     }
 }

@@ -33,7 +33,7 @@ class BonusTest {
         waitFor { !adding.isShowing }
         assertEquals(won, PrefsKt.getPoint(bonus))
         assertTrue(prefs().getBoolean("Bonus", false))
-        assertEquals("$won CB", bonus.binding.header.titleText.text.toString())
+        assertEquals("$won CB", bonus.binding.header.tvPoint.text.toString())
         assertEquals(View.GONE, bonus.binding.scratchView.visibility)
 
         val again = start(ScratchActivity::class.java, "Bonus")

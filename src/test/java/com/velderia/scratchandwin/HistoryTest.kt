@@ -20,7 +20,7 @@ class HistoryTest {
     /** Withdraws through the withdraw screen's form, with the time synced just now. */
     private fun withdraw(method: Int, amount: Int, details: String) {
         prefs().edit().putLong("NTP", System.currentTimeMillis()).commit()
-        start(WithdrawActivity::class.java).binding.subtitleText.performClick()
+        start(WithdrawActivity::class.java).binding.withdrawTv.performClick()
         val form = latestDialog()
         form.click(method)
         form.click(amount)

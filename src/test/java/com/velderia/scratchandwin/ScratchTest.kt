@@ -19,7 +19,7 @@ class ScratchTest {
     fun scratchedCardPaysIntoTheWallet() {
         val scratch = start(ScratchActivity::class.java, "T1")
         val b = scratch.binding
-        assertEquals("0 CB", b.header.titleText.text.toString())
+        assertEquals("0 CB", b.header.tvPoint.text.toString())
         assertEquals("Cards left: 10", b.subtitleText.text.toString())
         assertEquals("Level 1", b.titleText.text.toString())
         assertFalse(b.scratchView.isRevealed)
@@ -34,7 +34,7 @@ class ScratchTest {
         assertEquals(9, prefs().getInt("T1", 0))
         assertEquals(won, PrefsKt.getProgress(scratch))
         assertEquals(won, b.progressBar.progress)
-        assertEquals("$won CB", b.header.titleText.text.toString())
+        assertEquals("$won CB", b.header.tvPoint.text.toString())
         assertEquals("Cards left: 9", b.subtitleText.text.toString())
         assertFalse(b.scratchView.isRevealed)
     }

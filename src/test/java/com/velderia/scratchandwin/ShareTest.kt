@@ -17,7 +17,7 @@ class ShareTest {
         val controller = launch(ShareActivity::class.java)
         val share = controller.get()
         val b = share.binding
-        assertEquals("0 CB", b.appBar.titleText.text.toString())
+        assertEquals("0 CB", b.appBar.tvPoint.text.toString())
         assertEquals("20 CB", b.claimItem.amountText.text.toString())
 
         b.claimItem.claimText.performClick()
@@ -36,7 +36,7 @@ class ShareTest {
         val adding = latestDialog()
         waitFor { !adding.isShowing }
         assertEquals(20, PrefsKt.getPoint(share))
-        assertEquals("20 CB", b.appBar.titleText.text.toString())
+        assertEquals("20 CB", b.appBar.tvPoint.text.toString())
         assertEquals(1, prefs().getInt("Share", 0))
         assertFalse(share.isFinishing)
 

@@ -46,10 +46,10 @@ class WithdrawTest {
     fun withdrawChecksTheFormSyncsTheTimeAndSaves() {
         prefs().edit().putInt("Point", 20000).commit()
         val withdraw = start(WithdrawActivity::class.java)
-        assertEquals("20000 CB", withdraw.binding.valueText.text.toString())
-        assertEquals("₹400.00 | $5.00", withdraw.binding.titleText.text.toString())
+        assertEquals("20000 CB", withdraw.binding.tvShowPoint.text.toString())
+        assertEquals("₹400.00 | $5.00", withdraw.binding.convertTv.text.toString())
 
-        withdraw.binding.subtitleText.performClick()
+        withdraw.binding.withdrawTv.performClick()
         val form = latestDialog()
         form.submit()
         assertEquals("Please choose a payment method.", form.warning())
@@ -92,17 +92,17 @@ class WithdrawTest {
 
         form.click(R.id.dialog_button_great)
         assertFalse(form.isShowing)
-        assertEquals("10000 CB", withdraw.binding.valueText.text.toString())
-        assertEquals("₹200.00 | $2.50", withdraw.binding.titleText.text.toString())
+        assertEquals("10000 CB", withdraw.binding.tvShowPoint.text.toString())
+        assertEquals("₹200.00 | $2.50", withdraw.binding.convertTv.text.toString())
 
-        withdraw.binding.footerText.performClick()
+        withdraw.binding.historyTv.performClick()
         assertEquals(HistoryActivity::class.java.name, started(withdraw)!!.component!!.className)
     }
 
     @Test
     fun allTakesTheWholeBalance() {
         prefs().edit().putInt("Point", 12345).putLong("NTP", System.currentTimeMillis()).commit()
-        start(WithdrawActivity::class.java).binding.subtitleText.performClick()
+        start(WithdrawActivity::class.java).binding.withdrawTv.performClick()
         val form = latestDialog()
         form.click(R.id.chip_paytm)
         form.click(R.id.chip_all)

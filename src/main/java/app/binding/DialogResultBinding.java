@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.velderia.scratchandwin.R;
 
 /**
- * Error view. retryButton is the first of the two Button arguments, and messageText is the
- * TextView before them.
+ * Result dialog views. dialogButtonAtw is the first of the two Button arguments, and
+ * dialogBoldsubtitle is the TextView before them.
  */
-public final class ErrorBinding {
-    public final TextView detailText;
-    public final TextView messageText;
-    public final Button retryButton;
+public final class DialogResultBinding {
+    public final TextView dialogSubtitle;
+    public final TextView dialogBoldsubtitle;
+    public final Button dialogButtonAtw;
     public final RelativeLayout root;
-    public final TextView titleText;
+    public final TextView dialogTitle;
 
-    public ErrorBinding(RelativeLayout relativeLayout, TextView textView, Button button, Button button2, TextView textView2, TextView textView3) {
+    public DialogResultBinding(RelativeLayout relativeLayout, TextView textView, Button button, Button button2, TextView textView2, TextView textView3) {
         this.root = relativeLayout;
-        this.messageText = textView;
-        this.retryButton = button;
-        this.titleText = textView2;
-        this.detailText = textView3;
+        this.dialogBoldsubtitle = textView;
+        this.dialogButtonAtw = button;
+        this.dialogTitle = textView2;
+        this.dialogSubtitle = textView3;
     }
 
     /**
      * Inflates dialog_result. Lookup runs bold subtitle, add-to-wallet button, subtitle, title; the
      * first one missing is named in the thrown NullPointerException. The second button is unused.
      */
-    public static ErrorBinding inflate(LayoutInflater inflater) {
+    public static DialogResultBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_result, null, false);
         int i = R.id.dialog_boldsubtitle;
         TextView textView = (TextView) view.findViewById(R.id.dialog_boldsubtitle);
@@ -45,8 +45,7 @@ public final class ErrorBinding {
                     i = R.id.dialog_title;
                     TextView textView3 = (TextView) view.findViewById(R.id.dialog_title);
                     if (textView3 != null) {
-                        // titleText is dialog_title and detailText is dialog_subtitle.
-                        return new ErrorBinding((RelativeLayout) view, textView, button, null, textView3, textView2);
+                        return new DialogResultBinding((RelativeLayout) view, textView, button, null, textView3, textView2);
                     }
                 }
             }

@@ -13,12 +13,12 @@ import com.velderia.scratchandwin.R;
  * Language choice dialog. englishCard and hindiCard are the first two CardView arguments, and
  * withdraw_card is the third.
  */
-public final class LanguageDialogBinding {
+public final class DialogLanguageBinding {
     public final CardView englishCard;
     public final CardView hindiCard;
     public final RelativeLayout root;
 
-    public LanguageDialogBinding(RelativeLayout relativeLayout, TextView textView, CardView cardView, CardView cardView2, LinearLayout linearLayout, RelativeLayout relativeLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, CardView cardView3) {
+    public DialogLanguageBinding(RelativeLayout relativeLayout, TextView textView, CardView cardView, CardView cardView2, LinearLayout linearLayout, RelativeLayout relativeLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, CardView cardView3) {
         this.root = relativeLayout;
         this.englishCard = cardView;
         this.hindiCard = cardView2;
@@ -28,7 +28,7 @@ public final class LanguageDialogBinding {
      * Ten views are looked up in a fixed order, and the first missing one is named in the
      * NullPointerException.
      */
-    public static LanguageDialogBinding bind(View view) {
+    public static DialogLanguageBinding bind(View view) {
         int i = R.id.dialog_title;
         TextView textView = (TextView) view.findViewById(R.id.dialog_title);
         if (textView != null) {
@@ -62,7 +62,7 @@ public final class LanguageDialogBinding {
                                         if (cardView3 != null) {
                                             // The same root is passed twice, as both the first and
                                             // sixth arguments.
-                                            return new LanguageDialogBinding(relativeLayout, textView, cardView, cardView2, linearLayout, relativeLayout, textView2, textView3, textView4, textView5, cardView3);
+                                            return new DialogLanguageBinding(relativeLayout, textView, cardView, cardView2, linearLayout, relativeLayout, textView2, textView3, textView4, textView5, cardView3);
                                         }
                                     }
                                 }

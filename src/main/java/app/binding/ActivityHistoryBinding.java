@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velderia.scratchandwin.R;
 
 /**
- * List screen views: a header bar, a RecyclerView and emptyLayout under a LinearLayout root.
+ * List screen views: a top bar, a RecyclerView and emptyLayout under a LinearLayout root.
  * emptyLayout is the second LinearLayout argument.
  */
-public final class TaskListBinding {
-    public final AppBarBinding header;
+public final class ActivityHistoryBinding {
+    public final AppBarBinding appBar;
     public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final LinearLayout root;
 
-    public TaskListBinding(LinearLayout linearLayout, AppBarBinding appBarBinding, ImageView imageView, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView) {
+    public ActivityHistoryBinding(LinearLayout linearLayout, AppBarBinding appBarBinding, ImageView imageView, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView) {
         this.root = linearLayout;
-        this.header = appBarBinding;
+        this.appBar = appBarBinding;
         this.emptyLayout = linearLayout2;
         this.recyclerView = recyclerView;
     }
@@ -30,9 +30,9 @@ public final class TaskListBinding {
     /**
      * Inflates activity_history; the top bar is bound by AppBarBinding.bind.
      */
-    public static TaskListBinding inflate(LayoutInflater inflater) {
+    public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_history, null, false);
-        return new TaskListBinding((LinearLayout) view, AppBarBinding.bind(view.findViewById(R.id.app_bar)), null,
+        return new ActivityHistoryBinding((LinearLayout) view, AppBarBinding.bind(view.findViewById(R.id.app_bar)), null,
                 (LinearLayout) view.findViewById(R.id.empty_layout), (RecyclerView) view.findViewById(R.id.recycler_view), null);
     }
 }

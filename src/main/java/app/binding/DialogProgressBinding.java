@@ -7,10 +7,10 @@ import android.widget.TextView;
 /**
  * Loading view: a RelativeLayout root holding texts and a ProgressBar.
  */
-public final class LoadingBinding {
+public final class DialogProgressBinding {
     public final RelativeLayout root;
 
-    public LoadingBinding(RelativeLayout relativeLayout, TextView textView, TextView textView2, ProgressBar progressBar) {
+    public DialogProgressBinding(RelativeLayout relativeLayout, TextView textView, TextView textView2, ProgressBar progressBar) {
         this.root = relativeLayout;
     }
 }
