@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 
 /**
  * Maps the checked amount chip to pendingAmount. An amount of 0 means none chosen, and
- * WithdrawClickListener rejects it.
+ * SubmitClickListener rejects it.
  */
 public final class AmountSelectionListener implements ChipGroup.OnCheckedChangeListener {
    public final WithdrawDialog screen;

@@ -13,9 +13,9 @@ class EnglishLanguageListener(private val dialog: LanguageDialog) : View.OnClick
         val language = sharedPref.getString("Language", "")!!
         // A missing value becomes "No Value", which never equals "en", so the first choice always
         // saves and restarts.
-        val limit = if (language.isEmpty()) "No Value" else language
+        val savedLanguage = if (language.isEmpty()) "No Value" else language
 
-        if (limit != "en") {
+        if (savedLanguage != "en") {
             val editor = context.getSharedPreferences("Main", Context.MODE_PRIVATE).edit()
             editor.putString("Language", "en")
             editor.apply()

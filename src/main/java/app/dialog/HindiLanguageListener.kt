@@ -13,9 +13,9 @@ class HindiLanguageListener(private val dialog: LanguageDialog) : View.OnClickLi
         val language = sharedPref.getString("Language", "")!!
         // A missing value becomes "No Value", which never equals "hi", so the first choice always
         // saves and restarts.
-        val limit = if (language.isEmpty()) "No Value" else language
+        val savedLanguage = if (language.isEmpty()) "No Value" else language
 
-        if (limit != "hi") {
+        if (savedLanguage != "hi") {
             val editor = context.getSharedPreferences("Main", Context.MODE_PRIVATE).edit()
             editor.putString("Language", "hi")
             editor.apply()

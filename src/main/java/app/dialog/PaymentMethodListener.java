@@ -64,7 +64,7 @@ public final class PaymentMethodListener implements ChipGroup.OnCheckedChangeLis
                RelativeLayout parent = WithdrawDialog.getBinding(this.dialog).parent;
                // slide the group out of view to the left
                animator.translationX(-(float) parent.getWidth());
-               // "None" is the value WithdrawClickListener rejects first.
+               // "None" is the value SubmitClickListener rejects first.
                this.dialog.selectedMethod = "None";
             } else {
                chip = WithdrawDialog.getBinding(this.dialog).chipPaypal;

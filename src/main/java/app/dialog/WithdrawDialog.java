@@ -205,7 +205,7 @@ public final class WithdrawDialog{
         DialogWithdrawBinding binding6 = this.binding;
         binding6.chipGroup2.setOnCheckedChangeListener(new AmountSelectionListener(this));
         DialogWithdrawBinding binding7 = this.binding;
-        binding7.dialogButtonSubmit.setOnClickListener(new WithdrawClickListener(this));
+        binding7.dialogButtonSubmit.setOnClickListener(new SubmitClickListener(this));
         AlertDialog.Builder builder3 = this.alertBuilder;
         // show() both creates and displays the dialog. alertDialog is assigned only here.
         AlertDialog show = builder3.show();

@@ -110,11 +110,11 @@ public final class PrefsKt {
         editor.apply();
     }
     /**
-     * Returns word when tag is absent or stored as 786, and the stored int otherwise. For example,
-     * an unset "T2" with word 15 returns 15. A tag holding a boolean, such as "Bonus", makes
-     * getInt throw ClassCastException.
+     * Returns fallback when tag is absent or stored as 786, and the stored int otherwise. For
+     * example, an unset "T2" with fallback 15 returns 15. A tag holding a boolean, such as "Bonus",
+     * makes getInt throw ClassCastException.
      */
-    public static final int getMainInt(Context context, String tag, int word) {
+    public static final int getMainInt(Context context, String tag, int fallback) {
 
         int result;
         SharedPreferences prefs = context.getSharedPreferences("Main", 0);
@@ -122,7 +122,7 @@ public final class PrefsKt {
         if (prefs.getInt(tag, defaultValue) != defaultValue) {
             result = prefs.getInt(tag, defaultValue);
         } else {
-            result = word;
+            result = fallback;
         }
         return result;
     }

@@ -49,9 +49,9 @@ public final class StageBinder {
         String mainTag = "T"+position;
         // Tags outside T1 to T4 default to 0, so they show as done unless a nonzero value is
         // stored.
-        int checked = PrefsKt.getMainInt(context, mainTag , getRewardForTag(mainTag));
+        int cardsLeft = PrefsKt.getMainInt(context, mainTag , getRewardForTag(mainTag));
         // A done stage gets a tick on black and still opens on click.
-        if (checked == 0) {
+        if (cardsLeft == 0) {
             Drawable tickDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_check_circle);
             card.tickImage.setImageDrawable(tickDrawable);
             LinearLayout bgLayer = card.background;

@@ -23,10 +23,10 @@ import java.util.Locale;
  * Checks run in this order: method, amount, details text, balance, network, time sync. The first
  * failure sets the subtitle and ends the click.
  */
-public final class WithdrawClickListener implements View.OnClickListener {
+public final class SubmitClickListener implements View.OnClickListener {
    public final WithdrawDialog screen;
 
-   public WithdrawClickListener(WithdrawDialog screen) {
+   public SubmitClickListener(WithdrawDialog screen) {
       this.screen = screen;
    }
 
