@@ -78,8 +78,8 @@ public final class LoadingDialog {
 
    public final LoadingDialog hideAnimation() {
       ImageView animationView = this.binding.animationView;
-      // 8 is View.GONE, so the animation stops taking layout space.
-      animationView.setVisibility(8);
+      // GONE, so the animation stops taking layout space.
+      animationView.setVisibility(View.GONE);
       return this;
    }
 
@@ -111,7 +111,7 @@ public final class LoadingDialog {
       Button cancelButton = this.binding.dialogButtonCancel;
       // The button is hidden so the dialog cannot be closed while adding. The timer below shows it
       // again.
-      cancelButton.setVisibility(8);
+      cancelButton.setVisibility(View.GONE);
       this.binding.animationView.setAnimation(R.raw.load_and_tick);
       LottieAnimationView animationView = this.binding.animationView;
       // A repeat count of 0 plays the animation once, so the end fraction is reached a single
@@ -127,7 +127,7 @@ public final class LoadingDialog {
                String successTitle = dialog.context.getString(R.string.added_successfully);
                dialog.setTitle(successTitle);
                Button button = LoadingDialog.this.binding.dialogButtonCancel;
-               button.setVisibility(0);
+               button.setVisibility(View.VISIBLE);
             }
          }
 

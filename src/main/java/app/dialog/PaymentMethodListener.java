@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -25,7 +26,7 @@ public final class PaymentMethodListener implements ChipGroup.OnCheckedChangeLis
       // First every chip gets its icon back and the subtitle is cleared. Only the checked chip
       // then hides its icon.
       FrameLayout frame = WithdrawDialog.getBinding(this.dialog).frame2;
-      frame.setVisibility(0);
+      frame.setVisibility(View.VISIBLE);
       Chip chip = WithdrawDialog.getBinding(this.dialog).chipPaytm;
       chip.setChipIconVisible(true);
       chip = WithdrawDialog.getBinding(this.dialog).chipPaypal;
@@ -58,8 +59,8 @@ public final class PaymentMethodListener implements ChipGroup.OnCheckedChangeLis
             chip = WithdrawDialog.getBinding(this.dialog).chipPaypal;
             if (!chip.isChecked()) {
                frame = WithdrawDialog.getBinding(this.dialog).frame2;
-               // 4 is View.INVISIBLE, which keeps the frame's layout space.
-               frame.setVisibility(4);
+               // INVISIBLE, unlike GONE, keeps the frame's layout space.
+               frame.setVisibility(View.INVISIBLE);
                ViewPropertyAnimator animator = WithdrawDialog.getBinding(this.dialog).chipGroup2.animate();
                RelativeLayout parent = WithdrawDialog.getBinding(this.dialog).parent;
                // slide the group out of view to the left

@@ -24,7 +24,7 @@ public final class RateClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(context, "context");
       // Opens this app's store page by package name. The intent fires before the preference write.
       String url = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
-      context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
       SharedPreferences.Editor editor = this.editor;
       // With a null editor the dontshowagain flag is never stored; commit() writes synchronously.
       if (editor != null) {

@@ -56,7 +56,7 @@ class ResultDialog(var context: Context) {
             // Connected means an active cellular, Wi-Fi or Ethernet network
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val isConnected: Boolean
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                 // Reads as null OR lacking all three transports, because && binds tighter than ||.
                 // The null test short-circuits first.

@@ -108,9 +108,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                pointEditor.apply();
                FrameLayout withdrawCard = WithdrawDialog.getBinding(this.screen).withdrawCard;
                // The form card is swapped for the tick card to show success.
-               withdrawCard.setVisibility(8);
+               withdrawCard.setVisibility(View.GONE);
                FrameLayout tickCard = WithdrawDialog.getBinding(this.screen).tickCard;
-               tickCard.setVisibility(0);
+               tickCard.setVisibility(View.VISIBLE);
             } else {
                new ProgressDialog(this.screen.context);
             }

@@ -26,7 +26,7 @@ public final class EarnMoreRefillListener implements View.OnClickListener {
         if (PrefsKt.getMainInt(this.activity, "T4", new StageBinder(this.activity).getRewardForTag("T4")) != 0) {
             TextView textView = EarnMoreActivity.getBinding(this.activity).warning;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.warning");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             LoadingDialog dialog = new LoadingDialog(this.activity);
             String string = this.activity.getString(R.string.refill_warning);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refill_warning)");

@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity() {
             // Connected means an active cellular, Wi-Fi or Ethernet network
             val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val isConnected: Boolean
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                 // && binds tighter than ||, so this reads as null OR none of the three transports.
                 // The null test short-circuits before hasTransport. A network with only other
