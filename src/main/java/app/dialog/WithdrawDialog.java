@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -50,8 +49,7 @@ public final class WithdrawDialog{
      * Writes to binding.dialogBoldsubtitle and returns the same instance so calls can be chained.
      */
     public static final WithdrawDialog setSubtitle(WithdrawDialog withdrawDialog , String subtitle) {
-        TextView titleText = withdrawDialog.binding.dialogBoldsubtitle;
-        titleText.setText(subtitle);
+        withdrawDialog.binding.dialogBoldsubtitle.setText(subtitle);
         return withdrawDialog;
     }
 
@@ -178,37 +176,23 @@ public final class WithdrawDialog{
         }
         // The argument order must match the DialogWithdrawBinding constructor. rootLayout fills two of
         // its slots.
-        DialogWithdrawBinding inflate = new DialogWithdrawBinding(rootLayout, animationView, chip10000, chip25000, chipAll,
+        this.binding = new DialogWithdrawBinding(rootLayout, animationView, chip10000, chip25000, chipAll,
                 chipGroup, chipGroup2, chipPaypal, chipPaytm, chipUpi,
                 boldSubtitle, cancelButton, greatButton, submitButton, dialogTitle,
                 editText, frame, innerLayout, rootLayout, textLayout,
                 textView8, textView9, tickCard, withdrawCard);
-        this.binding = inflate;
-        AlertDialog.Builder builder = this.alertBuilder;
-        builder.setView(inflate.root);
-        AlertDialog.Builder builder2 = this.alertBuilder;
+        this.alertBuilder.setView(this.binding.root);
         // Back presses and outside touches do not close this dialog.
-        builder2.setCancelable(false);
-        DialogWithdrawBinding binding = this.binding;
-        // chipGroupTwo and inputLayout both start shifted 1000 pixels left of their laid-out
-        // place.
-        ViewGroup chipGroupTwo = binding.chipGroup2;
-        chipGroupTwo.setTranslationX(-1000.0f);
-        DialogWithdrawBinding binding3 = this.binding;
-        LinearLayout inputLayout = binding3.textLayout;
-        inputLayout.setTranslationX(-1000.0f);
-        DialogWithdrawBinding binding4 = this.binding;
+        this.alertBuilder.setCancelable(false);
+        // chipGroup2 and textLayout both start shifted 1000 pixels left of their laid-out place.
+        this.binding.chipGroup2.setTranslationX(-1000.0f);
+        this.binding.textLayout.setTranslationX(-1000.0f);
         // All listeners are attached before show(), so the views never appear without them.
-        binding4.dialogButtonCancel.setOnClickListener(new ResultDismissListener(this));
-        DialogWithdrawBinding binding5 = this.binding;
-        binding5.chipGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
-        DialogWithdrawBinding binding6 = this.binding;
-        binding6.chipGroup2.setOnCheckedChangeListener(new AmountSelectionListener(this));
-        DialogWithdrawBinding binding7 = this.binding;
-        binding7.dialogButtonSubmit.setOnClickListener(new SubmitClickListener(this));
-        AlertDialog.Builder builder3 = this.alertBuilder;
+        this.binding.dialogButtonCancel.setOnClickListener(new ResultDismissListener(this));
+        this.binding.chipGroup.setOnCheckedChangeListener(new PaymentMethodListener(this));
+        this.binding.chipGroup2.setOnCheckedChangeListener(new AmountSelectionListener(this));
+        this.binding.dialogButtonSubmit.setOnClickListener(new SubmitClickListener(this));
         // show() both creates and displays the dialog. alertDialog is assigned only here.
-        AlertDialog show = builder3.show();
-        this.alertDialog = show;
+        this.alertDialog = this.alertBuilder.show();
     }
 }

@@ -57,14 +57,13 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     }
                     // A bonus claim is worth 5 points. A stored 120 becomes 125, and a missing
                     // value becomes 5.
-                    int newPoints = 0 + points + 5;
+                    int newPoints = points + 5;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreButtonListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     // apply() updates the in-memory preferences at once, so refreshUi already
                     // reads the new balance and flag.
                     earnMore.refreshUi();
@@ -90,14 +89,13 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
-                    int newPoints = 0 + points + 5;
+                    int newPoints = points + 5;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreButtonListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     earnMore.refreshUi();
                 }
             });

@@ -44,7 +44,6 @@ public final class EarnMoreRefillListener implements View.OnClickListener {
             dialog.setCancelListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     EarnMoreActivity earnMore = EarnMoreRefillListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     earnMore.refreshUi();
                 }
             });

@@ -58,14 +58,13 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     }
                     // A share claim is worth 50 points. A stored 120 becomes 170, and a missing
                     // value becomes 50.
-                    int newPoints = 0 + points + 50;
+                    int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreShareListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     earnMore.refreshUi();
                 }
             });
@@ -89,14 +88,13 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
-                    int newPoints = 0 + points + 50;
+                    int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreShareListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     earnMore.refreshUi();
                 }
             });

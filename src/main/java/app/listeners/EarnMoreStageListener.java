@@ -77,14 +77,13 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                         points = 0;
                     }
                     // A stage claim is worth 50 points. A stored 40 becomes 90.
-                    int newPoints = 0 + points + 50;
+                    int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreStageListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     earnMore.refreshUi();
                 }
             });
@@ -108,14 +107,13 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
                     }
-                    int newPoints = 0 + points + 50;
+                    int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreStageListener.this.activity;
-                    int unused = EarnMoreActivity.counter;
                     earnMore.refreshUi();
                 }
             });

@@ -29,7 +29,7 @@ public final class ScratchPointsAnimationListener implements ValueAnimator.Anima
         }
         // This adds only scratchPoints, with no level extra. A stored 200 and scratchPoints of 15
         // give 215.
-        int newPoints = 0 + points + this.activity.scratchPoints;
+        int newPoints = points + this.activity.scratchPoints;
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences("Main", 0).edit();

@@ -31,14 +31,13 @@ public final class ShareBonusAnimationListener implements ValueAnimator.Animator
             storedPoints = 0;
         }
         // A stored 100 and points of 25 give 125, and a missing value gives 25.
-        int newPoints = 0 + storedPoints + this.points;
+        int newPoints = storedPoints + this.points;
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences("Main", 0).edit();
         editor.putInt("Point", newPoints);
         editor.apply();
         ShareActivity shareActivity = this.activity;
-        int unused = ShareActivity.counter;
         // The UI refresh and onPointsAdded run only after the new balance is written.
         shareActivity.updatePoints();
         ShareActivity.onPointsAdded(this.activity);

@@ -42,7 +42,6 @@ public final class WithdrawPointsListener implements android.view.View.OnClickLi
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
-        int zero = 0;
         int points = context.getSharedPreferences("Main", 0).getInt("Point", 786);
         // Example: a stored 250 shows 250, and a missing key shows 0.
         args[0] = context.getSharedPreferences("Main", 0).contains("Point") ? points : 0;
@@ -74,8 +73,7 @@ public final class WithdrawPointsListener implements android.view.View.OnClickLi
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context3, "context");
         int points3 = context3.getSharedPreferences("Main", 0).getInt("Point", 786);
-        // zero replaces a missing key here, matching the 0 used above.
-        args2[1] = (context3.getSharedPreferences("Main", 0).contains("Point") ? points3 : zero) / 4000.0f;
+        args2[1] = (context3.getSharedPreferences("Main", 0).contains("Point") ? points3 : 0) / 4000.0f;
         String format2 = String.format(string2, Arrays.copyOf(args2, 2));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
         textView2.setText(format2);
