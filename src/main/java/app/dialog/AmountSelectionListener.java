@@ -38,8 +38,8 @@ public final class AmountSelectionListener implements ChipGroup.OnCheckedChangeL
                Context context = this.screen.context;
                // "All" takes the whole balance from the "Main" prefs. If none is stored, the amount
                // stays 0.
-               int points = context.getSharedPreferences("Main", 0).getInt("Point", 786);
-               if (context.getSharedPreferences("Main", 0).contains("Point")) {
+               int points = context.getSharedPreferences("Main", Context.MODE_PRIVATE).getInt("Point", 786);
+               if (context.getSharedPreferences("Main", Context.MODE_PRIVATE).contains("Point")) {
                   amount = points;
                }
             } else {

@@ -98,11 +98,11 @@ public final class ProgressDialog {
                         // NTP holds the parsed time in epoch milliseconds and Cal the unparsed
                         // string, both in the private Main preferences. apply() writes
                         // asynchronously.
-                        SharedPreferences.Editor ntpEditor = ntpContext.getSharedPreferences("Main", 0).edit();
+                        SharedPreferences.Editor ntpEditor = ntpContext.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                         ntpEditor.putLong("NTP", timeInMillis);
                         ntpEditor.apply();
                         Context calContext = ProgressDialog.this.context;
-                        SharedPreferences.Editor calEditor = calContext.getSharedPreferences("Main", 0).edit();
+                        SharedPreferences.Editor calEditor = calContext.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                         calEditor.putString("Cal", rawDate);
                         calEditor.apply();
                      } catch (ParseException e) {

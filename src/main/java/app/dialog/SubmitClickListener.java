@@ -82,11 +82,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                // in-memory prefs at once, so the key equals recordNum. Example: with 4 records,
                // this one goes under "5_size" and "5_0".."5_3".
                int recordNum = PrefsKt.getRecordNum(context) + 1;
-               SharedPreferences.Editor numEditor = context.getSharedPreferences("Record", 0).edit();
+               SharedPreferences.Editor numEditor = context.getSharedPreferences("Record", Context.MODE_PRIVATE).edit();
                numEditor.putInt("Num", recordNum);
                numEditor.apply();
                String key = String.valueOf(PrefsKt.getRecordNum(context));
-               SharedPreferences.Editor recordEditor = context.getSharedPreferences("Record", 0).edit();
+               SharedPreferences.Editor recordEditor = context.getSharedPreferences("Record", Context.MODE_PRIVATE).edit();
                recordEditor.putInt(key + "_size", record.size());
                int size = record.size();
                for (int i = 0; i < size; i++) {
@@ -95,15 +95,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                recordEditor.apply();
 
                Context mainContext = this.screen.context;
-               int points = mainContext.getSharedPreferences("Main", 0).getInt("Point", 786);
+               int points = mainContext.getSharedPreferences("Main", Context.MODE_PRIVATE).getInt("Point", 786);
                // a balance that was never stored counts as no points
-               if (!mainContext.getSharedPreferences("Main", 0).contains("Point")) {
+               if (!mainContext.getSharedPreferences("Main", Context.MODE_PRIVATE).contains("Point")) {
                   points = 0;
                }
 
                // Example: a balance of 30000 minus an amount of 25000 stores 5000.
                points -= this.screen.pendingAmount;
-               SharedPreferences.Editor pointEditor = mainContext.getSharedPreferences("Main", 0).edit();
+               SharedPreferences.Editor pointEditor = mainContext.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                pointEditor.putInt("Point", points);
                pointEditor.apply();
                FrameLayout withdrawCard = WithdrawDialog.getBinding(this.screen).withdrawCard;

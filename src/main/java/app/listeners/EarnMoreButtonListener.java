@@ -42,14 +42,14 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     // The "Bonus" claimed flag goes in the "EarnMore" preferences file, which is
                     // separate from the "Main" file that holds the point balance. Mode 0 is
                     // private.
-                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("Bonus", true);
                     editor.apply();
                     Context context2 = EarnMoreButtonListener.this.activity;
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", Context.MODE_PRIVATE);
                     int points = sharedPreferences.getInt("Point", 786);
                     // A value that was never stored counts as 0
                     if (!sharedPreferences.contains("Point")) {
@@ -60,7 +60,7 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     int newPoints = points + 5;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreButtonListener.this.activity;
@@ -77,14 +77,14 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("Bonus", "tag");
                     Intrinsics.checkNotNullParameter("EarnMore", "namespace");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("Bonus", true);
                     editor.apply();
                     Context context2 = EarnMoreButtonListener.this.activity;
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", Context.MODE_PRIVATE);
                     int points = sharedPreferences.getInt("Point", 786);
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
@@ -92,7 +92,7 @@ public final class EarnMoreButtonListener implements View.OnClickListener {
                     int newPoints = points + 5;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreButtonListener.this.activity;

@@ -43,14 +43,14 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The "Share" claimed flag goes in the "EarnMore" file, and the point balance
                     // stays in "Main".
-                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("Share", true);
                     editor.apply();
                     Context context2 = EarnMoreShareListener.this.activity;
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", Context.MODE_PRIVATE);
                     int points = sharedPreferences.getInt("Point", 786);
                     // A value that was never stored counts as 0
                     if (!sharedPreferences.contains("Point")) {
@@ -61,7 +61,7 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreShareListener.this.activity;
@@ -76,14 +76,14 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("Share", "tag");
                     Intrinsics.checkNotNullParameter("EarnMore", "namespace");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("Share", true);
                     editor.apply();
                     Context context2 = EarnMoreShareListener.this.activity;
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", Context.MODE_PRIVATE);
                     int points = sharedPreferences.getInt("Point", 786);
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
@@ -91,7 +91,7 @@ public final class EarnMoreShareListener implements View.OnClickListener {
                     int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreShareListener.this.activity;

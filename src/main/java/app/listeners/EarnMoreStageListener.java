@@ -39,7 +39,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("Main", "namespace");
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Card counts are read straight from the "Main" file, one key per tag.
-                int cards = context.getSharedPreferences("Main", 0).getInt(key, 786);
+                int cards = context.getSharedPreferences("Main", Context.MODE_PRIVATE).getInt(key, 786);
                 // 786 marks a value that was never stored: the stage still holds all its cards
                 if (cards == 786) {
                     cards = new StageBinder(context).getRewardForTag(key);
@@ -63,7 +63,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("Stage", "tag");
                     Intrinsics.checkNotNullParameter("EarnMore", "namespace");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE).edit();
                     // The "Stage" claimed flag goes in the "EarnMore" file.
                     editor.putBoolean("Stage", true);
                     editor.apply();
@@ -71,7 +71,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", Context.MODE_PRIVATE);
                     int points = sharedPreferences.getInt("Point", 786);
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
@@ -80,7 +80,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreStageListener.this.activity;
@@ -95,14 +95,14 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("Stage", "tag");
                     Intrinsics.checkNotNullParameter("EarnMore", "namespace");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("Stage", true);
                     editor.apply();
                     Context context2 = EarnMoreStageListener.this.activity;
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("Main", Context.MODE_PRIVATE);
                     int points = sharedPreferences.getInt("Point", 786);
                     if (!sharedPreferences.contains("Point")) {
                         points = 0;
@@ -110,7 +110,7 @@ public final class EarnMoreStageListener implements View.OnClickListener {
                     int newPoints = points + 50;
                     Intrinsics.checkNotNullParameter("Main", "namespace");
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+                    SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
                     editor2.putInt("Point", newPoints);
                     editor2.apply();
                     EarnMoreActivity earnMore = EarnMoreStageListener.this.activity;

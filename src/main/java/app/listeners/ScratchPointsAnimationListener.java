@@ -21,7 +21,7 @@ public final class ScratchPointsAnimationListener implements ValueAnimator.Anima
         Context context = this.activity;
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Main", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         int points = sharedPreferences.getInt("Point", 786);
         // A value that was never stored counts as 0
         if (!sharedPreferences.contains("Point")) {
@@ -32,7 +32,7 @@ public final class ScratchPointsAnimationListener implements ValueAnimator.Anima
         int newPoints = points + this.activity.scratchPoints;
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor editor = context.getSharedPreferences("Main", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
         editor.putInt("Point", newPoints);
         editor.apply();
         Context context2 = this.activity;
@@ -41,7 +41,7 @@ public final class ScratchPointsAnimationListener implements ValueAnimator.Anima
         Intrinsics.checkNotNullParameter(context2, "context");
         // This "Bonus" flag is written to "Main", not to the "EarnMore" file that the earn-more
         // claim uses.
-        SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", 0).edit();
+        SharedPreferences.Editor editor2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
         editor2.putBoolean("Bonus", true);
         editor2.apply();
         // Both writes come before these calls, so the refreshed views read the new flag and

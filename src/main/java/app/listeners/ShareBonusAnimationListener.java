@@ -24,7 +24,7 @@ public final class ShareBonusAnimationListener implements ValueAnimator.Animator
         Context context = this.activity;
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Main", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         int storedPoints = sharedPreferences.getInt("Point", 786);
         // A value that was never stored counts as 0
         if (!sharedPreferences.contains("Point")) {
@@ -34,7 +34,7 @@ public final class ShareBonusAnimationListener implements ValueAnimator.Animator
         int newPoints = storedPoints + this.points;
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor editor = context.getSharedPreferences("Main", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Main", Context.MODE_PRIVATE).edit();
         editor.putInt("Point", newPoints);
         editor.apply();
         ShareActivity shareActivity = this.activity;

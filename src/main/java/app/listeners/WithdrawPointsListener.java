@@ -42,9 +42,9 @@ public final class WithdrawPointsListener implements android.view.View.OnClickLi
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context, "context");
-        int points = context.getSharedPreferences("Main", 0).getInt("Point", 786);
+        int points = context.getSharedPreferences("Main", Context.MODE_PRIVATE).getInt("Point", 786);
         // Example: a stored 250 shows 250, and a missing key shows 0.
-        args[0] = context.getSharedPreferences("Main", 0).contains("Point") ? points : 0;
+        args[0] = context.getSharedPreferences("Main", Context.MODE_PRIVATE).contains("Point") ? points : 0;
         String format = String.format(string, Arrays.copyOf(args, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
@@ -64,16 +64,16 @@ public final class WithdrawPointsListener implements android.view.View.OnClickLi
         Intrinsics.checkNotNullParameter(context2, "context");
         // The same key is read three times. A missing key must read 0 in every read, or the texts
         // disagree.
-        int points2 = context2.getSharedPreferences("Main", 0).getInt("Point", 786);
+        int points2 = context2.getSharedPreferences("Main", Context.MODE_PRIVATE).getInt("Point", 786);
         // Example: 200 points gives 200 / 50.0 = 4.0, and below, 200 / 4000.0 = 0.05. Float
         // division keeps the fractions.
-        args2[0] = (context2.getSharedPreferences("Main", 0).contains("Point") ? points2 : 0) / 50.0f;
+        args2[0] = (context2.getSharedPreferences("Main", Context.MODE_PRIVATE).contains("Point") ? points2 : 0) / 50.0f;
         Context context3 = this.activity;
         Intrinsics.checkNotNullParameter(context3, "context");
         Intrinsics.checkNotNullParameter("Main", "namespace");
         Intrinsics.checkNotNullParameter(context3, "context");
-        int points3 = context3.getSharedPreferences("Main", 0).getInt("Point", 786);
-        args2[1] = (context3.getSharedPreferences("Main", 0).contains("Point") ? points3 : 0) / 4000.0f;
+        int points3 = context3.getSharedPreferences("Main", Context.MODE_PRIVATE).getInt("Point", 786);
+        args2[1] = (context3.getSharedPreferences("Main", Context.MODE_PRIVATE).contains("Point") ? points3 : 0) / 4000.0f;
         String format2 = String.format(string2, Arrays.copyOf(args2, 2));
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
         textView2.setText(format2);

@@ -16,7 +16,7 @@ public final class PrefsKt {
      */
     public static final int getRecordNum(Context context) {
         int it;
-        SharedPreferences prefs = context.getSharedPreferences("Record", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Record", Context.MODE_PRIVATE);
         int defaultValue = 786;
 
         if (prefs.getInt("Num", defaultValue) != defaultValue) {
@@ -32,7 +32,7 @@ public final class PrefsKt {
      */
     public static final int getRefill(Context context) {
         int it;
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         int defaultValue = 786;
 
         if (prefs.getInt("Refill", defaultValue) != defaultValue) {
@@ -45,7 +45,7 @@ public final class PrefsKt {
 
     public static final int getProgress(Context context) {
         int it;
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         int defaultValue = 786 ;
 
         if (prefs.contains("Progress")) {
@@ -62,7 +62,7 @@ public final class PrefsKt {
     public static final int getPoint(Context context) {
         int it;
 
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         int defaultValue = 786 ;
 
         if (prefs.contains("Point")) {
@@ -79,7 +79,7 @@ public final class PrefsKt {
      */
     public static final long getNtp(Context context) {
         long it;
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         long defaultValue = 0L;
         if (prefs.getLong("NTP", defaultValue) != defaultValue) {
             it = prefs.getLong("NTP", defaultValue);
@@ -93,7 +93,7 @@ public final class PrefsKt {
      */
     public static final long getMonth(Context context) {
         long it;
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         long defaultValue = 0L;
         if (prefs.getLong("Month", defaultValue) != defaultValue) {
             it = prefs.getLong("Month", defaultValue);
@@ -104,7 +104,7 @@ public final class PrefsKt {
     }
     public static final void setMainInt(Context context, String tag, int value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(tag, value);
         editor.apply();
@@ -117,7 +117,7 @@ public final class PrefsKt {
     public static final int getMainInt(Context context, String tag, int fallback) {
 
         int result;
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         int defaultValue = 786 ;
         if (prefs.getInt(tag, defaultValue) != defaultValue) {
             result = prefs.getInt(tag, defaultValue);
@@ -129,7 +129,7 @@ public final class PrefsKt {
 
     public static final void setMainBonus(Context context, boolean value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // This "Bonus" in "Main" is separate from the "Bonus" flag in "EarnMore".
         editor.putBoolean("Bonus", value);
@@ -138,7 +138,7 @@ public final class PrefsKt {
 
     public static final void setPoint(Context context, int value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("Point", value);
         editor.apply();
@@ -146,21 +146,21 @@ public final class PrefsKt {
 
     public static final void setEarnMoreBonus(Context context, boolean value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("Bonus", value);
         editor.apply();
     }
     public static final void setEarnMoreShare(Context context, boolean value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("Share", value);
         editor.apply();
     }
     public static final void setEarnMoreStage(Context context, boolean value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("Stage", value);
         editor.apply();
@@ -168,7 +168,7 @@ public final class PrefsKt {
 
     public static final void setShare(Context context, int value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("Main", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Main", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // This int "Share" in "Main" is separate from the boolean "Share" in "EarnMore".
         editor.putInt("Share", value);
@@ -176,14 +176,14 @@ public final class PrefsKt {
     }
     public static final void setProgress(Context context, int value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("Progress", value);
         editor.apply();
     }
     public static final void setRefill(Context context, int value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("EarnMore", 0);
+        SharedPreferences prefs = context.getSharedPreferences("EarnMore", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("Refill", value);
         editor.apply();
