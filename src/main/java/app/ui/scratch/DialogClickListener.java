@@ -1,6 +1,5 @@
 package app.ui.scratch;
 
-import android.content.Context;
 import android.view.View;
 
 import app.dialog.LanguageDialog;
@@ -13,9 +12,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.owner.context;
-
-        new LanguageDialog(context);
+        new LanguageDialog(this.owner.context);
 
     }
 

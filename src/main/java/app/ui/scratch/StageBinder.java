@@ -3,7 +3,6 @@ package app.ui.scratch;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,8 +33,7 @@ public final class StageBinder {
         Intent intent = new Intent(stageBinder.context, ScratchActivity.class);
         intent.putExtra("ExtraTag", tag);
         Context context = stageBinder.context;
-        Bundle options = null;
-        ContextCompat.startActivity(context, intent, options);
+        ContextCompat.startActivity(context, intent, null);
     }
 
 
@@ -134,9 +132,7 @@ public final class StageBinder {
                 // isLocked is fixed when the card is bound, so progress made later does not unlock
                 // the card until it is bound again.
                 if (isLocked[0]) {
-                    Context dialogContext = context;
-
-                    LoadingDialog dialog = new LoadingDialog(dialogContext);
+                    LoadingDialog dialog = new LoadingDialog(context);
                     String note = context.getString(R.string.level_unlock_note);
 
                     dialog.setTitle(note);

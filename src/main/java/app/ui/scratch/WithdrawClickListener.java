@@ -2,7 +2,6 @@ package app.ui.scratch;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -19,8 +18,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.owner.context;
         Intent intent = (new Intent(this.owner.context, WithdrawActivity.class));
-        Bundle options = null;
-        ContextCompat.startActivity(context, intent, options);
+        ContextCompat.startActivity(context, intent, null);
     }
     public WithdrawClickListener(StageBinder stageBinder) {
         owner = stageBinder;

@@ -85,8 +85,7 @@ class SplashActivity : BaseActivity() {
             }
             if (isConnected) {
                 val sharedPreferences = activity.getSharedPreferences("Main", Context.MODE_PRIVATE)
-                var mobileNumber = sharedPreferences.getString("Number", "")!!
-                if (mobileNumber.isNullOrEmpty()) mobileNumber = ""
+                val mobileNumber = sharedPreferences.getString("Number", "")!!
                 // An absent or empty stored number routes to LoginActivity, and any other value
                 // routes to MainActivity.
                 val intent = if (mobileNumber.isEmpty()) {
